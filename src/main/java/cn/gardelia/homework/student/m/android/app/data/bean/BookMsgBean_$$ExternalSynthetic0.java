@@ -1,0 +1,1 @@
+package cn.gardelia.homework.student.m.android.app.data.bean;

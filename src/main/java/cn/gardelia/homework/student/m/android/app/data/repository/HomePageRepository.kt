@@ -1,0 +1,45 @@
+package cn.gardelia.homework.student.m.android.app.data.repository
+
+import cn.gardelia.homework.student.m.android.app.data.bean.Pictures
+import cn.gardelia.homework.student.m.android.app.data.repository.datasource.RemoteDataSource
+import cn.gardelia.homework.student.m.android.base.api.ResultData
+import cn.gardelia.homework.student.m.android.base.util.ListModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+class HomePageRepository @Inject constructor(private val remoteDataSource: RemoteDataSource) {
+
+
+    /**
+     * Emits a loading ListModel, then exactly one success or error ListModel. Other ResultData
+     * subtypes add nothing, leaving the collector at the loading state.
+     */
+    fun picture(): Flow<ListModel<Pictures>> = flow {
+        when (val data = remoteDataSource.picture()) {
+            is ResultData.Success ->
+                emit(
+                    ListModel(
+                        data = data.data,
+                        isRefresh = true,
+                    )
+                )
+
+            is ResultData.Error -> emit(ListModel(errorMessage = data.exception.message))
+            is ResultData.ErrorMessage -> emit(ListModel(errorMessage = data.message))
+            else -> {}
+        }
+    }.flowOn(Dispatchers.IO)
+        .onStart {
+            // onStart sits downstream of flowOn, so loading is emitted on the collector's
+            // dispatcher while the request itself runs on IO.
+            emit(
+                ListModel(
+                    loading = true,
+                )
+            )
+        }
+}

@@ -1,0 +1,77 @@
+package cn.gardelia.homework.student.m.android.app.data.repository
+
+import cn.gardelia.homework.student.m.android.app.data.bean.UserBean
+import cn.gardelia.homework.student.m.android.app.data.repository.datasource.RemoteDataSource
+import cn.gardelia.homework.student.m.android.app.data.repository.datasource.RoomDataSource
+import cn.gardelia.homework.student.m.android.base.api.ResultData
+import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.util.ListModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+class RegisterRepository @Inject constructor(
+    private val remoteDataSource: RemoteDataSource,
+    private val roomDataSource: RoomDataSource
+) {
+
+    fun getRegisterCode(
+        mobile: String,
+        sessionId: String,
+        sig: String,
+        aliToken: String,
+    ): Flow<ListModel<Any>> = flow {
+        when (val result = remoteDataSource.getRegisterCode(mobile,sessionId,sig,aliToken)) {
+            is ResultData.Success -> {
+                // Success carries no payload; finallyData alone marks the code as sent.
+                emit(ListModel(finallyData = true))
+            }
+            is ResultData.ErrorMessage -> {
+                emit(ListModel(errorMsg = result.message))
+            }
+            is ResultData.Error->{
+                emit(ListModel(errorMsg = result.exception.message))
+            }
+            else -> {}
+        }
+    }.flowOn(Dispatchers.IO).onStart {
+        // flowOn comes before onStart here, so this loading item is emitted in the collector's
+        // context rather than on IO; it still precedes the result.
+        emit(ListModel(loading = true))
+    }
+
+    fun register(
+        mobile: String,
+        passWord: String,
+        vCode: String
+    ): Flow<ListModel<UserBean>> = flow {
+        when (val result = remoteDataSource.register(mobile, passWord, vCode)) {
+            is ResultData.Success -> {
+                // Any exception while storing the user becomes a fixed retry message instead of
+                // failing the flow.
+                try {
+                    // The token is stored before the Room write; if that write throws, the token
+                    // stays assigned while an error item is emitted.
+                    token = result.data.token
+                    roomDataSource.insertOrUpdateUser(result.data)
+                    emit(ListModel(data = result.data, finallyData = true))
+                }catch (e: Exception) {
+                    emit(ListModel(errorMsg = "登录失败，请重试"))
+                }
+            }
+            is ResultData.ErrorMessage -> {
+                emit(ListModel(errorMsg = result.message))
+            }
+            is ResultData.Error->{
+                emit(ListModel(errorMsg = result.exception.message))
+            }
+        }
+    }.flowOn(Dispatchers.IO).onStart {
+        emit(ListModel(loading = true))
+    }
+
+
+}

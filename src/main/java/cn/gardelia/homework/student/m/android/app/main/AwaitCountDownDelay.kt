@@ -1,0 +1,8 @@
+package cn.gardelia.homework.student.m.android.app.main
+
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends for 3000 ms, or three seconds, and is cancelled along with its coroutine.
+ */
+private suspend fun awaitCountDownDelay() = delay(3000)

@@ -1,0 +1,13 @@
+package cn.gardelia.homework.student.m.android.app.main
+
+internal class FirmwareDfuCompleted(
+    private val activity: MainActivity
+) {
+    /**
+     * Sets the final message, then closes; a null popup skips both.
+     */
+    suspend operator fun invoke() {
+        activity.firmwareDownloadPopupView?.setProgressMsg("固件升级完成")
+        activity.firmwareDownloadPopupView?.dismiss()
+    }
+}

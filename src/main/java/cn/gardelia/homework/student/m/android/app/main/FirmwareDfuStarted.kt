@@ -1,0 +1,12 @@
+package cn.gardelia.homework.student.m.android.app.main
+
+internal class FirmwareDfuStarted(
+    private val activity: MainActivity
+) {
+    /**
+     * Updates the message only; the progress number and bar keep their values.
+     */
+    suspend operator fun invoke() {
+        activity.firmwareDownloadPopupView?.setProgressMsg("固件开始升级")
+    }
+}

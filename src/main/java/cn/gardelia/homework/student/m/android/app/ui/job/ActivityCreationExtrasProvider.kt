@@ -1,0 +1,20 @@
+package cn.gardelia.homework.student.m.android.app.ui.job
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class ActivityCreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val function: Fragment,
+) : Function0<CreationExtras> {
+    /**
+     * A caller-given producer wins; otherwise it falls back to the attached activity's default
+     * extras.
+     */
+    override fun invoke(): CreationExtras {
+        val invoke =
+            extrasProducer?.invoke() ?: function.requireActivity().defaultViewModelCreationExtras
+        return invoke
+    }
+
+}

@@ -1,0 +1,8 @@
+package cn.gardelia.homework.student.m.android.app.ui.job
+
+class VideoItemLayoutB(private val defaultLayout: Int) : (Any, Int) -> Int {
+    /**
+     * Item and position are ignored, so every row gets defaultLayout.
+     */
+    override fun invoke(item: Any, position: Int): Int = defaultLayout
+}

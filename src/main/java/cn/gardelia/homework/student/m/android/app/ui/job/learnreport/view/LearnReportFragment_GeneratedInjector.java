@@ -1,0 +1,8 @@
+package cn.gardelia.homework.student.m.android.app.ui.job.learnreport.view;
+
+public interface LearnReportFragment_GeneratedInjector {
+  /**
+   * Sets the fragment's injected members; they stay unset until this runs.
+   */
+  void injectLearnReportFragment(LearnReportFragment learnReportFragment);
+}

@@ -1,0 +1,43 @@
+package cn.gardelia.homework.student.m.android.app.ui.job.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLife
+import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.model.BookCatalogModel
+import cn.gardelia.homework.student.m.android.app.model.BookDataModel
+import cn.dratano.android.ui.BaseViewModel
+import cn.dratano.android.ui.StateModel
+import com.drake.net.Get
+import javax.inject.Inject
+
+class JobSwitchSAViewModel @Inject constructor(): BaseViewModel() {
+
+    private val _catalogueDataState: MutableLiveData<StateModel<List<BookDataModel>>> = MutableLiveData()
+    val catalogueDataState: LiveData<StateModel<List<BookDataModel>>> get(): LiveData<StateModel<List<BookDataModel>>> {
+        return _catalogueDataState
+    }
+
+    fun getBookCatalogue(bookId: Int) = scopeNetLife {
+        // Loading is posted first, so every call shows it, even without a token.
+        _catalogueDataState.value = StateModel(
+            loading = true
+        )
+        // With no token the request is skipped and nothing further is posted, so observers keep
+        // the loading state.
+        val token = getToken() ?: return@scopeNetLife
+        val catalogueCall = Get<BookCatalogModel>("v2/student/homework/catalogue") {
+            param("token", token)
+            param("book_id", bookId)
+        }
+
+        catalogueCall.await().run {
+            _catalogueDataState.value = StateModel(
+                data = this.bookData
+            )
+        }
+    }.catch {
+        // A failure without a message still posts an error state, with errMs empty.
+        _catalogueDataState.value = StateModel(errMs = (it.message ?: ""))
+    }
+}

@@ -1,0 +1,68 @@
+package cn.gardelia.homework.student.m.android.app.ui.member.view
+
+import androidx.navigation.NavDirections
+import cn.gardelia.homework.student.m.android.NavigationMainDirections
+import cn.gardelia.homework.student.m.android.app.data.bean.ClassData
+import cn.gardelia.homework.student.m.android.app.data.bean.CourseBean
+import cn.gardelia.homework.student.m.android.app.data.bean.OperationImageBean
+import cn.gardelia.homework.student.m.android.app.data.bean.PackageInfo
+
+/**
+ * Cannot be instantiated. Each member forwards unchanged to NavigationMainDirections, so the same
+ * action built here or in DialogFragmentSchoolYearListDirections yields the same directions.
+ */
+class JoinClassFragmentDirections private constructor() {
+    companion object {
+        /**
+         * This takes no arguments, so nothing is carried to the target.
+         */
+        fun actionLoginFragment(): NavDirections = NavigationMainDirections.actionLoginFragment()
+
+        fun actionGlobalCourseAlreadyBuyFragment(courseBean: CourseBean): NavDirections = NavigationMainDirections.actionGlobalCourseAlreadyBuyFragment(courseBean)
+
+        fun actionGlobalMainFragment(): NavDirections = NavigationMainDirections.actionGlobalMainFragment()
+
+        fun actionGlobalClassDetailsFragment(): NavDirections = NavigationMainDirections.actionGlobalClassDetailsFragment()
+
+        fun actionGlobalNavigationMember(): NavDirections = NavigationMainDirections.actionGlobalNavigationMember()
+
+        fun actionGlobalSubmitJobFragment(sectionId: String?): NavDirections = NavigationMainDirections.actionGlobalSubmitJobFragment(sectionId)
+
+        fun actionMatingCourseFragmentToMatingCourseLearnFragment(bookId: String, subjectId: Int): NavDirections = NavigationMainDirections.actionMatingCourseFragmentToMatingCourseLearnFragment(bookId, subjectId)
+
+        /**
+         * Leaving out position sends 0.
+         */
+        fun actionGlobalToSetMealServiceFragment(position: Int = 0): NavDirections = NavigationMainDirections.actionGlobalToSetMealServiceFragment(position)
+
+        fun actionGlobalPdfViewFragment(title: String?, url: String?): NavDirections = NavigationMainDirections.actionGlobalPdfViewFragment(title, url)
+
+        fun actionGlobalWebViewFragment(title: String?, url: String?, type: Int): NavDirections = NavigationMainDirections.actionGlobalWebViewFragment(title, url, type)
+
+        fun actionMyOperationFragmentToMyOperationImageFragment(data: OperationImageBean, mPosition: Int): NavDirections = NavigationMainDirections.actionMyOperationFragmentToMyOperationImageFragment(data, mPosition)
+
+        fun actionMyOperationFragmentToSwitchingOperationFragment(bookId: String?, bookName: String?, sectionId: String?, subjectId: String?): NavDirections = NavigationMainDirections.actionMyOperationFragmentToSwitchingOperationFragment(bookId, bookName, sectionId, subjectId)
+
+        fun actionMyOperationFragmentToWrongResultFragment(sectionName: String?, bookId: String?, sectionId: String?, sectionType: String?, subjectId: String?): NavDirections = NavigationMainDirections.actionMyOperationFragmentToWrongResultFragment(sectionName, bookId, sectionId, sectionType, subjectId)
+
+        fun actionMyOperationFragmentToVideoExplanationFragment(sectionName: String?, subjectId: String?, mPosition: Int, index: Int): NavDirections = NavigationMainDirections.actionMyOperationFragmentToVideoExplanationFragment(sectionName, subjectId, mPosition, index)
+
+        fun actionGlobalSetMealDialogFragment(data: Array<PackageInfo>, basisTime: String?, bestTime: String?): NavDirections = NavigationMainDirections.actionGlobalSetMealDialogFragment(data, basisTime, bestTime)
+
+        fun actionGlobalPayDialogFragment(price: String, orderId: Int): NavDirections = NavigationMainDirections.actionGlobalPayDialogFragment(price, orderId)
+
+        /**
+         * classData must be non-null here, and JoinClassFragmentArgs.fromBundle also rejects a
+         * null value.
+         */
+        fun actionGlobalJoinClassFragment(classData: ClassData): NavDirections = NavigationMainDirections.actionGlobalJoinClassFragment(classData)
+
+        /**
+         * The default for videoId is the text "null", not a null reference, so a receiver checking
+         * for null will not detect an omitted id. packetType, bookId and progress default to 0.
+         */
+        fun actionGlobalPlayActivity(videoUrl: String, videoCoverUrl: String?, title: String?, videoId: String? = "null", packetType: Int = 0, bookId: Int = 0, progress: Int = 0): NavDirections = NavigationMainDirections.actionGlobalPlayActivity(videoUrl, videoCoverUrl, title, videoId, packetType, bookId, progress)
+
+        fun actionGlobalFileDownloadDialogFragment(fileName: String, url: String): NavDirections = NavigationMainDirections.actionGlobalFileDownloadDialogFragment(fileName, url)
+    }
+}

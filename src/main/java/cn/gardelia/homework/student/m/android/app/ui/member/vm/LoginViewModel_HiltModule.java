@@ -1,0 +1,20 @@
+package cn.gardelia.homework.student.m.android.app.ui.member.vm;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface LoginViewModel_HiltModule {
+  /**
+   * The key must equal LoginViewModel's fully qualified name, or a lookup by class misses this
+   * factory.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("cn.gardelia.homework.student.m.android.app.ui.member.vm.LoginViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(LoginViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,8 @@
+package cn.gardelia.homework.student.m.android.app.ui.mislabel;
+
+/**
+ * The Hilt component extends this interface to field-inject this fragment's dependencies.
+ */
+public interface MislabelByScanBookFragment_GeneratedInjector {
+  void injectMislabelByScanBookFragment(MislabelByScanBookFragment mislabelByScanBookFragment);
+}

@@ -1,0 +1,9 @@
+package cn.gardelia.homework.student.m.android.app.ui.mislabel;
+
+/**
+ * The Hilt component extends this interface to field-inject this fragment's dependencies.
+ */
+public interface MislabelChapterSubjectFragment_GeneratedInjector {
+  void injectMislabelChapterSubjectFragment(
+      MislabelChapterSubjectFragment mislabelChapterSubjectFragment);
+}

@@ -1,0 +1,62 @@
+package cn.gardelia.homework.student.m.android.app.ui.mislabel.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLife
+import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.model.BookCatalogModel
+import cn.gardelia.homework.student.m.android.app.model.BookDataModel
+import cn.gardelia.homework.student.m.android.app.model.BookInfoModel
+import cn.gardelia.homework.student.m.android.app.model.exception.TokenException
+import cn.dratano.android.ui.BaseViewModel
+import cn.dratano.android.ui.StateModel
+import com.drake.net.Get
+import com.drake.net.scope.AndroidScope
+import javax.inject.Inject
+
+class SelectChapterViewModel @Inject constructor(
+    
+) : BaseViewModel() {
+    
+    private val _catalogueDataState = MutableLiveData<StateModel<List<BookDataModel>>>()
+    
+    val catalogueDataState = _catalogueDataState as LiveData<StateModel<List<BookDataModel>>>
+    
+    private val _mistakeBookState = MutableLiveData<StateModel<BookInfoModel>>()
+    
+    val mistakeBookState = _mistakeBookState as LiveData<StateModel<BookInfoModel>>
+    
+    fun getBookCatalogue(bookId: Int): AndroidScope =
+        scopeNetLife {
+            _catalogueDataState.value = StateModel(loading = true)
+            // A null token ends the scope quietly, so observers keep the loading state and get no
+            // data or error.
+            val token = getToken() ?: return@scopeNetLife
+            Get<BookCatalogModel>("v2/student/homework/catalogue") {
+                param("token", token)
+                param("book_id", bookId)
+            }.await().run {
+                // Only the bookData list reaches observers, not the whole BookCatalogModel.
+                _catalogueDataState.value = StateModel(data = bookData)
+            }
+        }.catch { _catalogueDataState.value = StateModel(error = it.message.orEmpty()) }
+    
+    fun mistakeBookInfo(): AndroidScope =
+        scopeNetLife {
+            _mistakeBookState.value = StateModel(loading = true)
+            val token = getToken() ?: return@scopeNetLife
+            Get<BookInfoModel>("v2/student/personal/mistake/book/list") {
+                param("token", token)
+            }.await().run {
+                _mistakeBookState.value = StateModel(data = this)
+            }
+        }.catch {
+            // A TokenException posts no error, so mistakeBookState keeps its loading value; every
+            // other failure ends in an error state.
+            if (it is TokenException)
+                return@catch
+            // Falls back to a fixed text when the exception has no message, whereas
+            // getBookCatalogue posts an empty string.
+            _mistakeBookState.value = StateModel(error = it.message ?: "服务器异常")
+        }
+}

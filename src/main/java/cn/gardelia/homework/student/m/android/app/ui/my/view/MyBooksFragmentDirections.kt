@@ -1,0 +1,121 @@
+package cn.gardelia.homework.student.m.android.app.ui.my.view
+
+import androidx.navigation.NavDirections
+import cn.gardelia.homework.student.m.android.NavigationMainDirections
+import cn.gardelia.homework.student.m.android.app.data.bean.ClassData
+import cn.gardelia.homework.student.m.android.app.data.bean.CourseBean
+import cn.gardelia.homework.student.m.android.app.data.bean.OperationImageBean
+import cn.gardelia.homework.student.m.android.app.data.bean.PackageInfo
+
+/**
+ * Holds no state and cannot be instantiated. Every action forwards to NavigationMainDirections, so
+ * destinations and argument rules are set there, and calling either class gives the same
+ * NavDirections.
+ */
+public class MyBooksFragmentDirections private constructor() {
+  public companion object {
+    public fun actionLoginFragment(): NavDirections =
+        NavigationMainDirections.actionLoginFragment()
+
+    public fun actionGlobalCourseAlreadyBuyFragment(courseBean: CourseBean): NavDirections =
+        NavigationMainDirections.actionGlobalCourseAlreadyBuyFragment(courseBean)
+
+    public fun actionGlobalMainFragment(): NavDirections =
+        NavigationMainDirections.actionGlobalMainFragment()
+
+    public fun actionGlobalClassDetailsFragment(): NavDirections =
+        NavigationMainDirections.actionGlobalClassDetailsFragment()
+
+    public fun actionGlobalNavigationMember(): NavDirections =
+        NavigationMainDirections.actionGlobalNavigationMember()
+
+    public fun actionGlobalSubmitJobFragment(sectionId: String?): NavDirections =
+        NavigationMainDirections.actionGlobalSubmitJobFragment(sectionId)
+
+    /**
+     * bookId must be non-null here, while the MyOperation actions below accept nullable ids.
+     * subjectId is an Int here but a String in those actions.
+     */
+    public fun actionMatingCourseFragmentToMatingCourseLearnFragment(bookId: String,
+        subjectId: Int): NavDirections =
+        NavigationMainDirections.actionMatingCourseFragmentToMatingCourseLearnFragment(bookId,
+        subjectId)
+
+    /**
+     * position is 0 when the caller omits it.
+     */
+    public fun actionGlobalToSetMealServiceFragment(position: Int = 0): NavDirections =
+        NavigationMainDirections.actionGlobalToSetMealServiceFragment(position)
+
+    public fun actionGlobalPdfViewFragment(title: String?, url: String?): NavDirections =
+        NavigationMainDirections.actionGlobalPdfViewFragment(title, url)
+
+    /**
+     * type is a required Int, while title and url may be null.
+     */
+    public fun actionGlobalWebViewFragment(title: String?, url: String?, type: Int):
+        NavDirections = NavigationMainDirections.actionGlobalWebViewFragment(title, url, type)
+
+    public fun actionMyOperationFragmentToMyOperationImageFragment(data: OperationImageBean,
+        mPosition: Int): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToMyOperationImageFragment(data,
+        mPosition)
+
+    public fun actionMyOperationFragmentToSwitchingOperationFragment(bookId: String?, bookName:
+        String?, sectionId: String?, subjectId: String?): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToSwitchingOperationFragment(bookId,
+        bookName, sectionId, subjectId)
+
+    public fun actionMyOperationFragmentToWrongResultFragment(sectionName: String?, bookId: String?,
+        sectionId: String?, sectionType: String?, subjectId: String?): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToWrongResultFragment(sectionName, bookId,
+        sectionId, sectionType, subjectId)
+
+    public fun actionMyOperationFragmentToVideoExplanationFragment(sectionName: String?, subjectId:
+        String?, mPosition: Int, index: Int): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToVideoExplanationFragment(sectionName,
+        subjectId, mPosition, index)
+
+    /**
+     * data is an Array rather than a List, matching the shared action's parameter.
+     */
+    public fun actionGlobalSetMealDialogFragment(
+      data: Array<PackageInfo>,
+      basisTime: String?,
+      bestTime: String?
+    ): NavDirections = NavigationMainDirections.actionGlobalSetMealDialogFragment(data,
+        basisTime, bestTime)
+
+    /**
+     * price travels as a String, not a number. orderId is an Int.
+     */
+    public fun actionGlobalPayDialogFragment(price: String, orderId: Int): NavDirections =
+        NavigationMainDirections.actionGlobalPayDialogFragment(price, orderId)
+
+    public fun actionGlobalJoinClassFragment(classData: ClassData): NavDirections =
+        NavigationMainDirections.actionGlobalJoinClassFragment(classData)
+
+    /**
+     * Only videoUrl is required. videoId defaults to the four-letter text "null", not a null
+     * reference. packetType, bookId and progress default to 0.
+     */
+    public fun actionGlobalPlayActivity(
+      videoUrl: String,
+      videoCoverUrl: String?,
+      title: String?,
+      videoId: String? = "null",
+      packetType: Int = 0,
+      bookId: Int = 0,
+      progress: Int = 0
+    ): NavDirections = NavigationMainDirections.actionGlobalPlayActivity(videoUrl, videoCoverUrl,
+        title, videoId, packetType, bookId, progress)
+
+    /**
+     * fileName and url are both non-null here, unlike the pdf and web view actions, which accept a
+     * null title and url.
+     */
+    public fun actionGlobalFileDownloadDialogFragment(fileName: String, url: String): NavDirections
+        =
+        NavigationMainDirections.actionGlobalFileDownloadDialogFragment(fileName, url)
+  }
+}

@@ -1,0 +1,120 @@
+package cn.gardelia.homework.student.m.android.app.ui.my.view
+
+import androidx.navigation.NavDirections
+import cn.gardelia.homework.student.m.android.NavigationMainDirections
+import cn.gardelia.homework.student.m.android.app.data.bean.ClassData
+import cn.gardelia.homework.student.m.android.app.data.bean.CourseBean
+import cn.gardelia.homework.student.m.android.app.data.bean.OperationImageBean
+import cn.gardelia.homework.student.m.android.app.data.bean.PackageInfo
+
+/**
+ * Holds no state and cannot be instantiated. Each action forwards to NavigationMainDirections
+ * unchanged, so these return the same NavDirections as the shared graph.
+ */
+public class MyCollectionFragmentDirections private constructor() {
+  public companion object {
+    public fun actionLoginFragment(): NavDirections =
+        NavigationMainDirections.actionLoginFragment()
+
+    public fun actionGlobalCourseAlreadyBuyFragment(courseBean: CourseBean): NavDirections =
+        NavigationMainDirections.actionGlobalCourseAlreadyBuyFragment(courseBean)
+
+    public fun actionGlobalMainFragment(): NavDirections =
+        NavigationMainDirections.actionGlobalMainFragment()
+
+    public fun actionGlobalClassDetailsFragment(): NavDirections =
+        NavigationMainDirections.actionGlobalClassDetailsFragment()
+
+    public fun actionGlobalNavigationMember(): NavDirections =
+        NavigationMainDirections.actionGlobalNavigationMember()
+
+    public fun actionGlobalSubmitJobFragment(sectionId: String?): NavDirections =
+        NavigationMainDirections.actionGlobalSubmitJobFragment(sectionId)
+
+    /**
+     * bookId is non-null and subjectId is an Int here. The MyOperation actions take nullable
+     * String ids instead.
+     */
+    public fun actionMatingCourseFragmentToMatingCourseLearnFragment(bookId: String,
+        subjectId: Int): NavDirections =
+        NavigationMainDirections.actionMatingCourseFragmentToMatingCourseLearnFragment(bookId,
+        subjectId)
+
+    /**
+     * position falls back to 0 when omitted.
+     */
+    public fun actionGlobalToSetMealServiceFragment(position: Int = 0): NavDirections =
+        NavigationMainDirections.actionGlobalToSetMealServiceFragment(position)
+
+    public fun actionGlobalPdfViewFragment(title: String?, url: String?): NavDirections =
+        NavigationMainDirections.actionGlobalPdfViewFragment(title, url)
+
+    /**
+     * type must be given, while title and url may be null.
+     */
+    public fun actionGlobalWebViewFragment(title: String?, url: String?, type: Int):
+        NavDirections = NavigationMainDirections.actionGlobalWebViewFragment(title, url, type)
+
+    public fun actionMyOperationFragmentToMyOperationImageFragment(data: OperationImageBean,
+        mPosition: Int): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToMyOperationImageFragment(data,
+        mPosition)
+
+    public fun actionMyOperationFragmentToSwitchingOperationFragment(bookId: String?, bookName:
+        String?, sectionId: String?, subjectId: String?): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToSwitchingOperationFragment(bookId,
+        bookName, sectionId, subjectId)
+
+    public fun actionMyOperationFragmentToWrongResultFragment(sectionName: String?, bookId: String?,
+        sectionId: String?, sectionType: String?, subjectId: String?): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToWrongResultFragment(sectionName, bookId,
+        sectionId, sectionType, subjectId)
+
+    public fun actionMyOperationFragmentToVideoExplanationFragment(sectionName: String?, subjectId:
+        String?, mPosition: Int, index: Int): NavDirections =
+        NavigationMainDirections.actionMyOperationFragmentToVideoExplanationFragment(sectionName,
+        subjectId, mPosition, index)
+
+    /**
+     * data must be an Array, as the shared action takes it, not a List.
+     */
+    public fun actionGlobalSetMealDialogFragment(
+      data: Array<PackageInfo>,
+      basisTime: String?,
+      bestTime: String?
+    ): NavDirections = NavigationMainDirections.actionGlobalSetMealDialogFragment(data,
+        basisTime, bestTime)
+
+    /**
+     * price is passed as a String and orderId as an Int.
+     */
+    public fun actionGlobalPayDialogFragment(price: String, orderId: Int): NavDirections =
+        NavigationMainDirections.actionGlobalPayDialogFragment(price, orderId)
+
+    public fun actionGlobalJoinClassFragment(classData: ClassData): NavDirections =
+        NavigationMainDirections.actionGlobalJoinClassFragment(classData)
+
+    /**
+     * Only videoUrl is required. videoId defaults to the text "null", not a null reference, and
+     * the three Int arguments default to 0.
+     */
+    public fun actionGlobalPlayActivity(
+      videoUrl: String,
+      videoCoverUrl: String?,
+      title: String?,
+      videoId: String? = "null",
+      packetType: Int = 0,
+      bookId: Int = 0,
+      progress: Int = 0
+    ): NavDirections = NavigationMainDirections.actionGlobalPlayActivity(videoUrl, videoCoverUrl,
+        title, videoId, packetType, bookId, progress)
+
+    /**
+     * Both fileName and url are non-null, unlike the nullable title and url of the pdf and web
+     * view actions.
+     */
+    public fun actionGlobalFileDownloadDialogFragment(fileName: String, url: String): NavDirections
+        =
+        NavigationMainDirections.actionGlobalFileDownloadDialogFragment(fileName, url)
+  }
+}

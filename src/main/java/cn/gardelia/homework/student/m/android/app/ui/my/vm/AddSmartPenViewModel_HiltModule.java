@@ -1,0 +1,19 @@
+package cn.gardelia.homework.student.m.android.app.ui.my.vm;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface AddSmartPenViewModel_HiltModule {
+  /**
+   * The key must equal AddSmartPenViewModel's fully qualified name, or lookup finds no factory.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("cn.gardelia.homework.student.m.android.app.ui.my.vm.AddSmartPenViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(AddSmartPenViewModel_AssistedFactory factory);
+}

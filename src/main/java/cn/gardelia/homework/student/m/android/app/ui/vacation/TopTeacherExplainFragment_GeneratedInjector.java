@@ -1,0 +1,8 @@
+package cn.gardelia.homework.student.m.android.app.ui.vacation;
+
+public interface TopTeacherExplainFragment_GeneratedInjector {
+  /**
+   * Entry point through which Hilt injects this fragment's members.
+   */
+  void injectTopTeacherExplainFragment(TopTeacherExplainFragment topTeacherExplainFragment);
+}
