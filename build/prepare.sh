@@ -1,0 +1,53 @@
+#!/usr/bin/env bash
+# Build step run by the pom (maven-antrun-plugin) after the AARs are copied to $T/aar-files:
+# unpacks each to $T/aar,
+# puts each AAR's classes on the class path (target/classes), makes R for the app and every
+# library with resources using Debian's aapt2 against Android 10's framework-res, and writes
+# the resource APK and test_config.properties that Robolectric loads.
+set -euo pipefail
+T=${1:-target}
+FW=/usr/share/android-framework-res/framework-res.apk
+APP=cn.gardelia.homework.student.m.android
+mkdir -p "$T/classes/com/android/tools" "$T/aapt" "$T/aar"
+for f in "$T"/aar-files/*.aar; do
+  d="$T/aar/$(basename "$f" .aar)"
+  [ -d "$d" ] || unzip -qo "$f" -d "$d"
+done
+
+# Android 10's framework lacks the attributes and colours of API 30+: leave those qualifiers out.
+rm -rf "$T"/aar/*/res/*-v3[0-9]*
+# androidx.core declares android:lStar (API 31) in ColorStateListItem; R gets the field back below.
+sed -i '/<attr name="android:lStar"\/>/d' "$T"/aar/androidx.core.core-1.*/res/values/values.xml
+
+packages=""
+flats=()
+for d in "$T"/aar/*/; do
+  n=$(basename "$d")
+  if [ ! -f "$T/aapt/$n.classes" ]; then
+    for j in "$d"classes.jar "$d"libs/*.jar; do
+      [ -f "$j" ] && unzip -qqo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 'module-info.class' -d "$T/classes"
+    done
+    touch "$T/aapt/$n.classes"
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    [ -f "$T/aapt/$n.zip" ] || aapt2 compile --dir "$d/res" -o "$T/aapt/$n.zip"
+    flats+=(-R "$T/aapt/$n.zip")
+    packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+  fi
+done
+
+rm -f "$T/aapt/app.zip"
+aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
+rm -rf "$T/generated-sources/r"
+aapt2 link -o "$T/aapt/resources.ap_" -I "$FW" --manifest src/main/AndroidManifest.xml \
+  --java "$T/generated-sources/r" --custom-package "$APP" --auto-add-overlay \
+  --extra-packages "cn.dratano.android$packages" "${flats[@]}" "$T/aapt/app.zip"
+R="$T/generated-sources/r/androidx/core/R.java"
+sed -i 's/\( *\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$R"
+
+cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$(realpath "$T/aapt/resources.ap_")
+android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
+android_merged_assets=$(realpath src/main)/assets
+android_custom_package=$APP
+PROPS
