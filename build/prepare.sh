@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Build step run by the pom (maven-antrun-plugin) after the AARs are copied to $T/aar-files:
 # unpacks each to $T/aar,
-# puts each AAR's classes on the class path (target/classes), makes R for the app and every
+# merges the AARs' classes into $T/aar-classes.jar (on the class path through the pom), makes R for the app and every
 # library with resources using Debian's aapt2 against Android 10's framework-res, and writes
 # the resource APK and test_config.properties that Robolectric loads.
 set -euo pipefail
 T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 APP=cn.gardelia.homework.student.m.android
+PARCELIZE=$2
 mkdir -p "$T/classes/com/android/tools" "$T/aapt" "$T/aar"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
@@ -17,17 +18,16 @@ done
 # Android 10's framework lacks the attributes and colours of API 30+: leave those qualifiers out.
 rm -rf "$T"/aar/*/res/*-v3[0-9]*
 # androidx.core declares android:lStar (API 31) in ColorStateListItem; R gets the field back below.
-sed -i '/<attr name="android:lStar"\/>/d' "$T"/aar/androidx.core.core-1.*/res/values/values.xml
+sed -i '/<attr name="android:lStar"\/>/d' $(grep -l 'package="androidx.core"' "$T"/aar/*/AndroidManifest.xml | sed 's/AndroidManifest.xml/res\/values\/values.xml/')
 
 packages=""
 flats=()
 for d in "$T"/aar/*/; do
   n=$(basename "$d")
-  if [ ! -f "$T/aapt/$n.classes" ]; then
+  if [ ! -f "$T/aar-classes/.merged" ]; then
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && unzip -qqo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 'module-info.class' -d "$T/classes"
+      [ -f "$j" ] && unzip -qqo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 'module-info.class' -d "$T/aar-classes"
     done
-    touch "$T/aapt/$n.classes"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     [ -f "$T/aapt/$n.zip" ] || aapt2 compile --dir "$d/res" -o "$T/aapt/$n.zip"
@@ -35,6 +35,8 @@ for d in "$T"/aar/*/; do
     packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
 done
+
+[ -f "$T/aar-classes/.merged" ] || { jar cf "$T/aar-classes.jar" -C "$T/aar-classes" . && touch "$T/aar-classes/.merged"; }
 
 rm -f "$T/aapt/app.zip"
 aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
@@ -44,6 +46,11 @@ aapt2 link -o "$T/aapt/resources.ap_" -I "$FW" --manifest src/main/AndroidManife
   --extra-packages "cn.dratano.android$packages" "${flats[@]}" "$T/aapt/app.zip"
 R="$T/generated-sources/r/androidx/core/R.java"
 sed -i 's/\( *\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$R"
+
+# The Parcelize compiler plugin is published for the shaded (embeddable) compiler; the Maven plugin runs
+# the plain one, so its references are moved back with Debian's jarjar.
+echo 'rule org.jetbrains.kotlin.com.intellij.** com.intellij.@1' > "$T/aapt/parcelize.rules"
+java -jar /usr/share/java/jarjar.jar process "$T/aapt/parcelize.rules" "$PARCELIZE" "$T/parcelize.jar"
 
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(realpath "$T/aapt/resources.ap_")
