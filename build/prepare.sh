@@ -8,7 +8,7 @@ set -euo pipefail
 T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 APP=cn.gardelia.homework.student.m.android
-PARCELIZE=$2
+PARCELIZE=${2:-}
 mkdir -p "$T/classes/com/android/tools" "$T/aapt" "$T/aar"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
@@ -50,7 +50,7 @@ sed -i 's/\( *\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\
 # The Parcelize compiler plugin is published for the shaded (embeddable) compiler; the Maven plugin runs
 # the plain one, so its references are moved back with Debian's jarjar.
 echo 'rule org.jetbrains.kotlin.com.intellij.** com.intellij.@1' > "$T/aapt/parcelize.rules"
-java -jar /usr/share/java/jarjar.jar process "$T/aapt/parcelize.rules" "$PARCELIZE" "$T/parcelize.jar"
+[ -z "$PARCELIZE" ] || java -jar /usr/share/java/jarjar.jar process "$T/aapt/parcelize.rules" "$PARCELIZE" "$T/parcelize.jar"
 
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(realpath "$T/aapt/resources.ap_")
