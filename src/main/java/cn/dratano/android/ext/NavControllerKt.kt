@@ -9,7 +9,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 
 // Each nav overload only navigates when the current destination matches [id] (or [id] is null).
-private fun NavController.nav(
+fun NavController.nav(
     id: Int?,
     directions: NavDirections,
     navOptions: NavOptions? = null
@@ -21,12 +21,12 @@ private fun NavController.nav(
     navigate(directions, navOptions)
 }
 
-private fun NavController.nav(id: Int?, directions: NavDirections, extras: Navigator.Extras) {
+fun NavController.nav(id: Int?, directions: NavDirections, extras: Navigator.Extras) {
     if (id != null && currentDestination?.id != id) return
     navigate(directions, extras)
 }
 
-private fun NavController.nav(
+fun NavController.nav(
     id: Int?,
     directions: NavDirections,
     navOptions: NavOptions? = null,
@@ -41,7 +41,7 @@ private fun NavController.nav(
 /**
  * [args] replace the arguments carried by [directions]; only its action id is used.
  */
-private fun NavController.nav(
+fun NavController.nav(
     id: Int?,
     directions: NavDirections,
     args: Bundle,
@@ -53,7 +53,7 @@ private fun NavController.nav(
     navigate(actionId, args, navOptions, extras)
 }
 
-private fun NavController.nav(
+fun NavController.nav(
     id: Int?,
     destId: Int,
     args: Bundle?,
@@ -74,27 +74,27 @@ private fun NavController.alreadyOnDestination(destId: Int?): Boolean {
     }
 }
 
-private fun Fragment.nav(id: Int?, directions: NavDirections, args: Bundle) {
+fun Fragment.nav(id: Int?, directions: NavDirections, args: Bundle) {
     val navController = NavHostFragment.findNavController(this)
     val actionId = directions.actionId
     if (id != null && navController.currentDestination?.id != id) return
     navController.navigate(actionId, args, null, null)
 }
 
-private fun Fragment.nav(id: Int?, directions: NavDirections) {
+fun Fragment.nav(id: Int?, directions: NavDirections) {
     val navController = NavHostFragment.findNavController(this)
     if (id != null && navController.currentDestination?.id != id) return
     // The null cast selects the NavOptions overload over the Extras one.
     navController.navigate(directions, null as NavOptions?)
 }
 
-private fun Fragment.nav(id: Int?, directions: NavDirections, extras: Navigator.Extras) {
+fun Fragment.nav(id: Int?, directions: NavDirections, extras: Navigator.Extras) {
     val navController = NavHostFragment.findNavController(this)
     if (id != null && navController.currentDestination?.id != id) return
     navController.navigate(directions, extras)
 }
 
-private fun Fragment.nav(
+fun Fragment.nav(
     id: Int?,
     directions: NavDirections,
     options: NavOptions? = null

@@ -1,7 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.main
 
 import cn.gardelia.homework.student.m.android.app.domain.model.ScanBookData
-import cn.dratano.android.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import cn.dratano.android.ui.BaseViewModel
 import com.dalrilor.bpen.model.Pen
 

@@ -16,7 +16,7 @@ import cn.gardelia.homework.student.m.android.app.model.AppUpdateModel
 import cn.gardelia.homework.student.m.android.app.model.BookData
 import cn.gardelia.homework.student.m.android.app.model.ChapterData
 import cn.gardelia.homework.student.m.android.app.model.UserInfoModel
-import cn.dratano.android.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import cn.dratano.android.ui.BaseViewModel
 import cn.dratano.android.ui.StateModel
 
@@ -152,7 +152,7 @@ class MainActivityViewModel @Inject constructor(
         if (token == null || token == "") {
             return@scopeNetLife
         }
-        _userInfoState.value = StateModel(loading = true)
+        _userInfoState.value = StateModel(showLoading = true)
         val getToken = Get<UserInfoModel>("v2/student/user/info") {
             param("token", token)
         }
@@ -195,7 +195,7 @@ class MainActivityViewModel @Inject constructor(
         _userInfoState.value = StateModel(userInfoModel)
     }.catch {
         // The message may be null, so the error state can carry no text.
-        _userInfoState.value = StateModel(error = it.message)
+        _userInfoState.value = StateModel(showError = it.message)
     }
 
 

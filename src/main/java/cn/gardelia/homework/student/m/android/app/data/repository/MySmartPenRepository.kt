@@ -30,15 +30,15 @@ class MySmartPenRepository @Inject constructor(private val roomDataSource: RoomD
         // on Dispatchers.Default, while the collector keeps its own context.
         roomDataSource.updateState(mac)
     }.onStart {
-        emit(StateModel(isLoading = true))
+        emit(StateModel(showLoading = true))
     }.onCompletion {
         // Runs once the body ends either way; a null cause means the update finished, so true is
         // emitted.
-        if (it != null) emit(StateModel(false, isSuccess = true))
-        else emit(StateModel(true, isSuccess = true))
+        if (it != null) emit(StateModel(false, showEnd = true))
+        else emit(StateModel(true, showEnd = true))
     }.catch {
         // Only upstream failures reach here; exceptions thrown by the collector pass through.
-        emit(StateModel(false, isSuccess = true))
+        emit(StateModel(false, showEnd = true))
     }.flowOn(Dispatchers.Default)
 
     /**
@@ -64,14 +64,14 @@ class MySmartPenRepository @Inject constructor(private val roomDataSource: RoomD
     }.flowOn(Dispatchers.Default)
 
     fun saveSmartPenMsg(pen: Pen): Flow<StateModel<Boolean>> = flow<StateModel<Boolean>> {
-        emit(StateModel(isLoading = true))
+        emit(StateModel(showLoading = true))
         // A newly saved pen is stored with isDefault = 1.
         val model = SmartPenModel(pen.address, name = pen.name, isDefault = 1)
         roomDataSource.insertSmartPen(model)
     }.onCompletion {
-        if (it != null) emit(StateModel(false, isSuccess = true))
-        else emit(StateModel(true, isSuccess = true))
+        if (it != null) emit(StateModel(false, showEnd = true))
+        else emit(StateModel(true, showEnd = true))
     }.catch {
-        emit(StateModel(false, isSuccess = true))
+        emit(StateModel(false, showEnd = true))
     }.flowOn(Dispatchers.Default)
 }

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.domain.model.TagTextData
 import cn.gardelia.homework.student.m.android.app.view.TagTextView
-import cn.dratano.android.ext.DrawableState
+import cn.gardelia.homework.student.m.android.base.ext.DrawableState
 import cn.dratano.android.view.CircularProgressBar
 import coil.Coil
 import coil.request.Disposable

@@ -9,7 +9,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.model.AppUpdateModel
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentAppUpdateBinding
 import cn.dratano.android.ext.clickWithTrigger
-import cn.dratano.android.ui.fragment.BaseDialogFragment
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import com.azhon.appupdate.listener.OnDownloadListenerAdapter
 import com.azhon.appupdate.manager.DownloadManager
 import kotlinx.serialization.json.Json

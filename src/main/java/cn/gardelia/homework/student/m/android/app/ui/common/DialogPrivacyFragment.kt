@@ -21,7 +21,7 @@ import cn.gardelia.homework.student.m.android.app.ext.getToken
 import cn.gardelia.homework.student.m.android.app.ext.mAgreePrivacy
 import cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentPrivacyBinding
-import cn.dratano.android.ui.fragment.BaseDialogFragment
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import com.dylanc.longan.appendClickable
 import com.dylanc.longan.transparentHighlightColor
 

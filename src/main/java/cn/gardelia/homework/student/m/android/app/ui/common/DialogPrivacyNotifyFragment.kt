@@ -22,7 +22,7 @@ import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.view.dialog.WaitDialog
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentPrivacyNotifyBinding
-import cn.dratano.android.ui.fragment.BaseDialogFragment
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import com.drake.net.Post
 import com.dylanc.longan.appendClickable
 import com.dylanc.longan.transparentHighlightColor

@@ -34,7 +34,7 @@ import cn.gardelia.homework.student.m.android.app.model.VideoMsgModel
 import cn.gardelia.homework.student.m.android.app.ui.job.vm.JobViewModel
 import cn.gardelia.homework.student.m.android.app.view.dialog.WaitDialog
 import cn.gardelia.homework.student.m.android.databinding.FragmentJobTypeBinding
-import cn.dratano.android.ext.OnLazyClickListener
+import cn.gardelia.homework.student.m.android.base.ext.OnLazyClickListener
 import com.airbnb.mvrx.asMavericksArgs
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace

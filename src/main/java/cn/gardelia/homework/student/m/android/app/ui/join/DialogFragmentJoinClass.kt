@@ -17,7 +17,7 @@ import cn.gardelia.homework.student.m.android.app.view.dialog.WaitDialog
 import cn.gardelia.homework.student.m.android.databinding.JoinFragmentClassMessageBinding
 import cn.dratano.android.ext.clickWithTrigger
 import cn.dratano.android.ui.base.BaseDialog
-import cn.dratano.android.ui.fragment.BaseDialogFragment
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife

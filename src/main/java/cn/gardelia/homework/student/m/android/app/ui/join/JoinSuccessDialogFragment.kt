@@ -8,7 +8,7 @@ import cn.gardelia.homework.student.m.android.NavGraphDirections
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.databinding.JoinFragmentSuccessBinding
 import cn.dratano.android.ext.clickWithTrigger
-import cn.dratano.android.ui.fragment.BaseDialogFragment
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 
 internal class JoinSuccessDialogFragment : BaseDialogFragment<JoinFragmentSuccessBinding>() {
   /**

@@ -36,7 +36,7 @@ import cn.gardelia.homework.student.m.android.app.view.popupview.PopupWindowComp
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentDoHomeworkBinding
 import cn.gardelia.homework.student.m.android.databinding.PopupWindowStrokeColorBinding
 import cn.gardelia.homework.student.m.android.databinding.PopupWindowStrokeWeightBinding
-import cn.dratano.android.ext.OnLazyClickListener
+import cn.gardelia.homework.student.m.android.base.ext.OnLazyClickListener
 import cn.dratano.android.ext.click
 import cn.dratano.android.ext.viewbinding.FragmentViewBindingDelegate
 import cn.dratano.android.ui.base.BaseDialog

@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.pen
 import cn.gardelia.homework.student.m.android.app.data.db.source.local.entity.SmartPenModel
 import cn.gardelia.homework.student.m.android.app.data.repository.MySmartPenRepository
 import cn.gardelia.homework.student.m.android.app.data.repository.datasource.RoomDataSource
-import cn.dratano.android.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import cn.dratano.android.ui.BaseViewModel
 import cn.dratano.android.ui.StateModel
 import com.dalrilor.bpen.model.Pen

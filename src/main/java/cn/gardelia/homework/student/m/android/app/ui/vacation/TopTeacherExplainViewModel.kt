@@ -43,15 +43,15 @@ class TopTeacherExplainViewModel @Inject constructor(private val savedStateHandl
     fun getBookCatalogue(bookId: Int) = scopeNetLife {
         // Loading is published before the request so observers can show progress. The success or
         // failure state then replaces it.
-        _catalogueDataState.value = StateModel(loading = true)
+        _catalogueDataState.value = StateModel(showLoading = true)
         val bookCatalogModel = Get<BookCatalogModel>("v2/common/homework/book") {
             param("token", token)
             param("book_id", bookId)
         }.await()
-        _catalogueDataState.value = StateModel(dataList = bookCatalogModel.bookData)
+        _catalogueDataState.value = StateModel(successData = bookCatalogModel.bookData)
     }.catch {
         // An exception without a message produces an empty msg rather than null.
-        _catalogueDataState.value = StateModel(msg = it.message ?: "")
+        _catalogueDataState.value = StateModel(showError = it.message ?: "")
     }
 
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import cn.gardelia.homework.student.m.android.R
-import cn.dratano.android.ext.OnLazyClickListener
+import cn.gardelia.homework.student.m.android.base.ext.OnLazyClickListener
 import com.google.android.material.button.MaterialButton
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener

@@ -34,12 +34,12 @@ class DoHomeworkViewModel @Inject constructor() : BaseViewModel() {
             if (null == model.pictureDataList || model.pictureDataList!!.isEmpty()) {
                 _homeworkPicture.postValue(StateModel(model))
             } else {
-                _homeworkPicture.postValue(StateModel(model, hasData = true))
+                _homeworkPicture.postValue(StateModel(model, needState = true))
             }
         }.catch {
             // Falls back to a fixed message when the exception has none. The error state is posted
             // before handleError runs.
-            _homeworkPicture.postValue(StateModel(error = it.message ?: "网络异常"))
+            _homeworkPicture.postValue(StateModel(showError = it.message ?: "网络异常"))
             handleError(it)
         }
 }

@@ -18,7 +18,7 @@ class SubjectViewModel @Inject constructor() : BaseViewModel() {
         get() = _bookState
 
     fun bookInfo() = scopeNetLife {
-        _bookState.value = StateModel(isLoading = true)
+        _bookState.value = StateModel(showLoading = true)
         // With no token, no request is sent and the state stays at the loading value set above.
         token?.let {
             val model = Get<BookInfoModel>("v2/student/book/list") {
@@ -31,6 +31,6 @@ class SubjectViewModel @Inject constructor() : BaseViewModel() {
         if (it is TokenException) {
             return@catch
         }
-        _bookState.value = StateModel(error = it.message ?: "服务器异常")
+        _bookState.value = StateModel(showError = it.message ?: "服务器异常")
     }
 }

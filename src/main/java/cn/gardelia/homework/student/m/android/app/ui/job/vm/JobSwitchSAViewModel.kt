@@ -38,6 +38,6 @@ class JobSwitchSAViewModel @Inject constructor(): BaseViewModel() {
         }
     }.catch {
         // A failure without a message still posts an error state, with errMs empty.
-        _catalogueDataState.value = StateModel(errMs = (it.message ?: ""))
+        _catalogueDataState.value = StateModel(showError = (it.message ?: ""))
     }
 }

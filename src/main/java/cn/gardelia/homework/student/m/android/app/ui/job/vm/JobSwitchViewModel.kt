@@ -29,7 +29,7 @@ constructor() : BaseViewModel(){
         return scopeNetLife {
             // Loading is posted before the token check, so observers see it even when no request
             // follows.
-            _catalogueDataState.value = StateModel(isLoadingInit = true)
+            _catalogueDataState.value = StateModel(showLoading = true)
             // Without a token the block returns here, so no request is sent, no error is posted
             // and the loading state stays posted.
             val token = getToken() ?: return@scopeNetLife
@@ -42,7 +42,7 @@ constructor() : BaseViewModel(){
         }.catch {
             // A null exception message becomes an empty string, so the error state always carries
             // text.
-            _catalogueDataState.value = StateModel(errorMsg = it.message ?: "")
+            _catalogueDataState.value = StateModel(showError = it.message ?: "")
         }
     }
 
@@ -55,7 +55,7 @@ constructor() : BaseViewModel(){
      */
     fun getTeacherBookCatalogue(bookId: Int): AndroidScope {
         return scopeNetLife {
-            _catalogueTeacherDataState.value = StateModel(isLoadingInit = true)
+            _catalogueTeacherDataState.value = StateModel(showLoading = true)
             // Without a token the block returns with the loading state still posted and no error.
             val token = getToken() ?: return@scopeNetLife
             val translate = Get<MistakesTeacherModel>("v2/student/school/book/homework/catalogue/info") {
@@ -65,7 +65,7 @@ constructor() : BaseViewModel(){
             val rsp = translate.await()
             _catalogueTeacherDataState.value = StateModel(rsp.items)
         }.catch {
-            _catalogueTeacherDataState.value = StateModel(errorMsg = it.message ?: "")
+            _catalogueTeacherDataState.value = StateModel(showError = it.message ?: "")
         }
     }
 

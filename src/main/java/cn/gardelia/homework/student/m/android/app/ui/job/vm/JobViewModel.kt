@@ -35,33 +35,33 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
         // Both homework loaders write to _jobDataState, so overlapping calls can replace each
         // other's result or error. Loading is posted before the request so the view can show
         // progress.
-        _jobDataState.value = StateModel(isLoading = true)
+        _jobDataState.value = StateModel(showLoading = true)
         //请求数据
         val items = Get<JobDataModel>("v2/student/newest/section/homework") {
             param("subject_id", subjectId)
             param("token", getToken())
         }.await()
-        _jobDataState.value = StateModel(content = items.items)
+        _jobDataState.value = StateModel(successData = items.items)
     }.catch {
         // A failure whose exception has no message still gets a readable error text instead of an
         // empty one.
-        _jobDataState.value = StateModel(errorMsg = it.message?:"获取数据失败~")
+        _jobDataState.value = StateModel(showError = it.message?:"获取数据失败~")
     }
 
     /**
      * 获取章节相关的数据
      * */
     fun getChapterHomework(sectionId: String, bookId: Int) = scopeNetLife {
-        _jobDataState.value = StateModel(isLoading = true)
+        _jobDataState.value = StateModel(showLoading = true)
         //请求数据
         val items = Get<JobDataModel>("v2/student/section/homework") {
             param("section_id", sectionId)
             param("book_id", bookId)
             param("token", getToken())
         }.await()
-        _jobDataState.value = StateModel(content = items.items)
+        _jobDataState.value = StateModel(successData = items.items)
     }.catch {
-        _jobDataState.value = StateModel(errorMsg = it.message?:"获取数据失败~")
+        _jobDataState.value = StateModel(showError = it.message?:"获取数据失败~")
 
     }
 
@@ -72,7 +72,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
      * 获取海报视频数据
      * */
     fun getSectionQuestionVideo(sectionId: String) = scopeNetLife {
-        _poserVideo.value = StateModel(isLoading = true)
+        _poserVideo.value = StateModel(showLoading = true)
 
         val items = Get<VideoDataModel>("v3/common/section/question/video/info") {
             param("section_id", sectionId)
@@ -85,9 +85,9 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
             mutListOf.add(VideoBean(it.remoteId, it.coverUrl, "第${it.questionNum}题讲解"))
         }
 
-        _poserVideo.value = StateModel(content = mutListOf)
+        _poserVideo.value = StateModel(successData = mutListOf)
     }.catch {
-        _poserVideo.value = StateModel(errorMsg = it.message?:"获取数据失败~")
+        _poserVideo.value = StateModel(showError = it.message?:"获取数据失败~")
     }
 
     /**
@@ -97,7 +97,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
         // This shares _poserVideo with getSectionQuestionVideo, so whichever request finishes last
         // decides what observers see. Only the id and cover source differ: here they come from
         // it.video.
-        _poserVideo.value = StateModel(isLoading = true)
+        _poserVideo.value = StateModel(showLoading = true)
 
         val items = Get<VideoDataModel>("v3/common/edit/section/question/video/info") {
             param("section_id", sectionId)
@@ -107,9 +107,9 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
         items.items.forEach {
             mutListOf.add(VideoBean(it.video.videoId, it.video.coverUrl, "第${it.questionNum}题讲解"))
         }
-        _poserVideo.value = StateModel(content = mutListOf)
+        _poserVideo.value = StateModel(successData = mutListOf)
     }.catch {
-        _poserVideo.value = StateModel(errorMsg = it.message?:"获取数据失败~")
+        _poserVideo.value = StateModel(showError = it.message?:"获取数据失败~")
     }
 
 
@@ -120,7 +120,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
      * 获取知识点的视频数据
      */
     fun getSectionKnowledgeVideo(sectionId: String, bookId: Int) = scopeNetLife {
-        _knowledgeVideo.value = StateModel(isLoading = true)
+        _knowledgeVideo.value = StateModel(showLoading = true)
 
         val items = Get<VideoDataModel>("v2/student/section/knowledge/video") {
             param("section_id", sectionId)
@@ -131,9 +131,9 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
         items.items.forEach {
             mutListOf.add(VideoBean(it.videoId, it.imgUrl, it.videoName))
         }
-        _knowledgeVideo.value = StateModel(content = mutListOf)
+        _knowledgeVideo.value = StateModel(successData = mutListOf)
     }.catch {
-        _knowledgeVideo.value = StateModel(errorMsg = it.message?:"获取数据失败~")
+        _knowledgeVideo.value = StateModel(showError = it.message?:"获取数据失败~")
     }
 
 

@@ -18,7 +18,7 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.schoolYearCode
 import cn.gardelia.homework.student.m.android.base.ext.text
-import cn.gardelia.homework.student.m.android.base.view.ExtendedWebView
+import cn.dratano.android.view.ExtendedWebView
 import cn.gardelia.homework.student.m.android.databinding.MemberFragmentCodeLoginBinding
 import com.google.gson.Gson
 import com.just.agentweb.AgentWeb

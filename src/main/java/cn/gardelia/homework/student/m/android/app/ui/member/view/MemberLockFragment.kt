@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.databinding.MemberFragmentLockBinding
 import cn.dratano.android.ext.clickWithTrigger
-import cn.dratano.android.ui.fragment.BaseDialogFragment
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 
 import coil.Coil
 import coil.request.ImageRequest

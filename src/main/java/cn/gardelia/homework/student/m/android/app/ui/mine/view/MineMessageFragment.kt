@@ -22,7 +22,7 @@ import cn.gardelia.homework.student.m.android.app.model.UserInfoModel
 import cn.gardelia.homework.student.m.android.app.view.dialog.WaitDialog
 import cn.gardelia.homework.student.m.android.app.view.popupview.MyConfirmPopupView
 import cn.gardelia.homework.student.m.android.databinding.FragmentMineMessageBinding
-import cn.dratano.android.ext.DrawableState
+import cn.gardelia.homework.student.m.android.base.ext.DrawableState
 import cn.dratano.android.ext.clickWithTrigger
 import cn.dratano.android.ext.viewbinding.FragmentViewBindingDelegate
 import com.drake.net.Delete

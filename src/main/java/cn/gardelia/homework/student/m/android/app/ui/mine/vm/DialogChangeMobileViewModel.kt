@@ -5,7 +5,7 @@ import cn.gardelia.homework.student.m.android.app.data.conventer.AppResponse
 import cn.gardelia.homework.student.m.android.app.data.conventer.GsonConverter
 import cn.gardelia.homework.student.m.android.app.data.repository.usercase.CountDownUserCase
 import cn.gardelia.homework.student.m.android.app.ext.token
-import cn.dratano.android.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import cn.dratano.android.ui.BaseViewModel
 import cn.dratano.android.ui.StateModel
 import com.drake.net.Post
@@ -38,7 +38,7 @@ class DialogChangeMobileViewModel @Inject constructor(private val codeUserCase: 
     fun sendBindPhoneCode(mobile: String) = scopeNetLife {
             // Loading is published before the request starts; exactly one of success or error
             // follows it.
-            bindCodeState.value = StateModel(isLoading = true)
+            bindCodeState.value = StateModel(showLoading = true)
             //开启协程同步IO执行网络请求
             val getRequest = Post<AppResponse<Any>>("v2/student/bind/code/send") {
                 converter = GsonConverter()
@@ -49,17 +49,17 @@ class DialogChangeMobileViewModel @Inject constructor(private val codeUserCase: 
             // If the request fails, await throws, success is never set and the catch block below
             // publishes the error state instead.
             getRequest.await()
-        bindCodeState.value = StateModel(isSuccess = true)
+        bindCodeState.value = StateModel(showEnd = true)
     }.catch {
             //网络请求异常
             handleError(it)
             // Falls back to a fixed message when the exception has none, so the error state always
             // carries text.
-            bindCodeState.value = StateModel(errorMessage = it.message ?: "获取验证码失败~")
+            bindCodeState.value = StateModel(showError = it.message ?: "获取验证码失败~")
         }
 
     fun bindPhone(mobile: String,vCode: String) = scopeNetLife {
-        bindPhoneState.value = StateModel(isLoading = true)
+        bindPhoneState.value = StateModel(showLoading = true)
         //开启协程同步IO执行网络请求
         val getRequest = Post<AppResponse<Any>>("v2/student/bind/mobile") {
             converter = GsonConverter()
@@ -69,15 +69,15 @@ class DialogChangeMobileViewModel @Inject constructor(private val codeUserCase: 
             param("token", token)
         }
         getRequest.await()
-        bindPhoneState.value = StateModel(isSuccess = true)
+        bindPhoneState.value = StateModel(showEnd = true)
     }.catch {
         //网络请求异常
         handleError(it)
-        bindPhoneState.value = StateModel(errorMessage = it.message ?: "绑定手机号失败~")
+        bindPhoneState.value = StateModel(showError = it.message ?: "绑定手机号失败~")
     }
 
     fun checkBindCode(vCode: String) = scopeNetLife {
-        checkBindCodeState.value = StateModel(isLoading = true)
+        checkBindCodeState.value = StateModel(showLoading = true)
         //开启协程同步IO执行网络请求
         val getRequest = Post<AppResponse<Any>>("v2/student/check/bind/code") {
             converter = GsonConverter()
@@ -86,11 +86,11 @@ class DialogChangeMobileViewModel @Inject constructor(private val codeUserCase: 
             param("token", token)
         }
         getRequest.await()
-        checkBindCodeState.value = StateModel(isSuccess = true)
+        checkBindCodeState.value = StateModel(showEnd = true)
     }.catch {
         //网络请求异常
         handleError(it)
-        checkBindCodeState.value = StateModel(errorMessage = it.message ?: "验证码校验失败~")
+        checkBindCodeState.value = StateModel(showError = it.message ?: "验证码校验失败~")
     }
 
 

@@ -28,7 +28,7 @@ class SelectChapterViewModel @Inject constructor(
     
     fun getBookCatalogue(bookId: Int): AndroidScope =
         scopeNetLife {
-            _catalogueDataState.value = StateModel(loading = true)
+            _catalogueDataState.value = StateModel(showLoading = true)
             // A null token ends the scope quietly, so observers keep the loading state and get no
             // data or error.
             val token = getToken() ?: return@scopeNetLife
@@ -37,18 +37,18 @@ class SelectChapterViewModel @Inject constructor(
                 param("book_id", bookId)
             }.await().run {
                 // Only the bookData list reaches observers, not the whole BookCatalogModel.
-                _catalogueDataState.value = StateModel(data = bookData)
+                _catalogueDataState.value = StateModel(successData = bookData)
             }
-        }.catch { _catalogueDataState.value = StateModel(error = it.message.orEmpty()) }
+        }.catch { _catalogueDataState.value = StateModel(showError = it.message.orEmpty()) }
     
     fun mistakeBookInfo(): AndroidScope =
         scopeNetLife {
-            _mistakeBookState.value = StateModel(loading = true)
+            _mistakeBookState.value = StateModel(showLoading = true)
             val token = getToken() ?: return@scopeNetLife
             Get<BookInfoModel>("v2/student/personal/mistake/book/list") {
                 param("token", token)
             }.await().run {
-                _mistakeBookState.value = StateModel(data = this)
+                _mistakeBookState.value = StateModel(successData = this)
             }
         }.catch {
             // A TokenException posts no error, so mistakeBookState keeps its loading value; every
@@ -57,6 +57,6 @@ class SelectChapterViewModel @Inject constructor(
                 return@catch
             // Falls back to a fixed text when the exception has no message, whereas
             // getBookCatalogue posts an empty string.
-            _mistakeBookState.value = StateModel(error = it.message ?: "服务器异常")
+            _mistakeBookState.value = StateModel(showError = it.message ?: "服务器异常")
         }
 }

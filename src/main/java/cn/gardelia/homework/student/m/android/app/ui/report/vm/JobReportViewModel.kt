@@ -30,19 +30,19 @@ class JobReportViewModel @Inject constructor() : BaseViewModel() {
 
     fun getJobReport(classId: Int, sectionId: String) = scopeNetLife {
         // Loading is posted first and is always replaced by either data or an error.
-        _jobDataState.value = StateModel(isShowLoading = true)
+        _jobDataState.value = StateModel(showLoading = true)
         val res = Get<JobReportModel>("v3/student/homework/report/info") {
             param("class_id", classId)
             param("section_id", sectionId)
             param("token", token)
         }.await()
-        _jobDataState.value = StateModel(data = res)
+        _jobDataState.value = StateModel(successData = res)
     }.catch {
-        _jobDataState.value = StateModel(error = it.message ?: "获取数据失败~")
+        _jobDataState.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
     fun getJobReportKnowledge(classId: Int, sectionId: String) = scopeNetLife {
-        _jobKnowledgeState.value = StateModel(isShowLoading = true)
+        _jobKnowledgeState.value = StateModel(showLoading = true)
         val res = Get<JobKnowledgeModel>("v3/student/section/weak/knowledge/report/info") {
             param("class_id", classId)
             param("section_id", sectionId)
@@ -59,16 +59,16 @@ class JobReportViewModel @Inject constructor() : BaseViewModel() {
             // block and is posted unchanged.
             it.last().isLast = true
         }
-        _jobKnowledgeState.value = StateModel(data = res)
+        _jobKnowledgeState.value = StateModel(successData = res)
     }.catch {
-        _jobKnowledgeState.value = StateModel(error = it.message ?: "获取数据失败~")
+        _jobKnowledgeState.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
     /**
      * source is not sent to the server. It is only copied onto each returned item.
      */
     fun getJobResult(classId: Int, sectionId: String,source:Int) = scopeNetLife {
-        _jobResultState.value = StateModel(isShowLoading = true)
+        _jobResultState.value = StateModel(showLoading = true)
         val res = Get<JobCorrectingResultModel>("v3/student/mark/result") {
             param("class_id", classId)
             param("section_id", sectionId)
@@ -85,10 +85,10 @@ class JobReportViewModel @Inject constructor() : BaseViewModel() {
                 item.isOddNumber = index % 2 != 0
             }
         }
-        _jobResultState.value = StateModel(data = res)
+        _jobResultState.value = StateModel(successData = res)
     }.catch {
         handleError(it)
-        _jobResultState.value = StateModel(error = it.message ?: "获取数据失败~")
+        _jobResultState.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.scopeNetLife
 import cn.gardelia.homework.student.m.android.app.ext.getToken
 import cn.gardelia.homework.student.m.android.app.model.LearnReportModel
 import cn.gardelia.homework.student.m.android.app.model.ListDataUiState
-import cn.dratano.android.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import cn.dratano.android.ui.BaseViewModel
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope

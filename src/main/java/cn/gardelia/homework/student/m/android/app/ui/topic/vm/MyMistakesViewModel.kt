@@ -32,7 +32,7 @@ class MyMistakesViewModel @Inject constructor(
      * thread.
      */
     fun getBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
-        _catalogueDataState.value = StateModel(loading = true)
+        _catalogueDataState.value = StateModel(showLoading = true)
         // Without a token, no request is sent and no further state is posted after loading.
         val token = getToken() ?: return@scopeNetLife
         // This endpoint is shared with getTimeBookCatalogue; show_type and book_id select the
@@ -43,10 +43,10 @@ class MyMistakesViewModel @Inject constructor(
             param("book_id", bookId)
             param("show_type", 1)
         }.await()
-        _catalogueDataState.value = StateModel(data = result.mistakeCatalogue)
+        _catalogueDataState.value = StateModel(successData = result.mistakeCatalogue)
     }.catch {
         // A null message becomes an empty string, so the failure still reaches observers as msg.
-        _catalogueDataState.value = StateModel(msg = it.message ?: "")
+        _catalogueDataState.value = StateModel(showError = it.message ?: "")
     }
 
     private val _mistakeTimeState = MutableLiveData<StateModel<List<MistakesTimeModel.Item>>>()
@@ -55,7 +55,7 @@ class MyMistakesViewModel @Inject constructor(
         get() = _mistakeTimeState
 
     fun getTimeBookCatalogue(subjectId: Int) = scopeNetLife {
-        _mistakeTimeState.value = StateModel(loading = true)
+        _mistakeTimeState.value = StateModel(showLoading = true)
         val token = getToken() ?: return@scopeNetLife
         // Only keep entries that actually contain mistakes
         val result = Get<MistakesTimeModel>("v2/student/wrong/question/catalogue") {
@@ -66,9 +66,9 @@ class MyMistakesViewModel @Inject constructor(
             it.mistakeCount != 0
         }
         // An all-zero response posts an empty list as data, not as msg.
-        _mistakeTimeState.value = StateModel(data = result)
+        _mistakeTimeState.value = StateModel(successData = result)
     }.catch {
-        _mistakeTimeState.value = StateModel(msg = it.message ?: "")
+        _mistakeTimeState.value = StateModel(showError = it.message ?: "")
     }
 
     private val _catalogueTeacherDataState =
@@ -78,7 +78,7 @@ class MyMistakesViewModel @Inject constructor(
         get() = _catalogueTeacherDataState
 
     fun getTeacherBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
-        _catalogueTeacherDataState.value = StateModel(loading = true)
+        _catalogueTeacherDataState.value = StateModel(showLoading = true)
         val token = getToken() ?: return@scopeNetLife
 
         val result =
@@ -87,9 +87,9 @@ class MyMistakesViewModel @Inject constructor(
                 param("subject_id", subjectId)
                 param("book_id", bookId)
             }.await().items
-        _catalogueTeacherDataState.value = StateModel(data = result)
+        _catalogueTeacherDataState.value = StateModel(successData = result)
     }.catch {
-        _catalogueTeacherDataState.value = StateModel(msg = it.message ?: "")
+        _catalogueTeacherDataState.value = StateModel(showError = it.message ?: "")
     }
 
 }

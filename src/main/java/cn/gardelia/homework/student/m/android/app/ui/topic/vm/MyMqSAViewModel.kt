@@ -23,7 +23,7 @@ class MyMqSAViewModel @Inject constructor(): BaseViewModel() {
      * Posts a loading state first, then either the catalogue or an error.
      */
     fun getBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
-        _catalogueDataState.value = StateModel(isLoading = true)
+        _catalogueDataState.value = StateModel(showLoading = true)
         val accessToken = token
         // Without a token no request is sent, and the loading state stays posted.
         if (accessToken == null){
@@ -35,10 +35,10 @@ class MyMqSAViewModel @Inject constructor(): BaseViewModel() {
                 param("book_id", bookId)
                 param("show_type", 1)
             }
-            _catalogueDataState.value = StateModel(data = res.await().mistakeCatalogue)
+            _catalogueDataState.value = StateModel(successData = res.await().mistakeCatalogue)
         }
     }.catch {
         // A null message becomes an empty string, so errMessage is never null.
-        _catalogueDataState.value = StateModel(errMessage = it.message?:"")
+        _catalogueDataState.value = StateModel(showError = it.message?:"")
     }
 }

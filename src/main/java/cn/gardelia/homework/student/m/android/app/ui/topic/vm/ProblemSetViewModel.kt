@@ -4,7 +4,7 @@ import androidx.lifecycle.scopeNetLife
 import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.ListDataUiState
 import cn.gardelia.homework.student.m.android.app.model.ProblemSetModel
-import cn.dratano.android.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import cn.dratano.android.ui.BaseViewModel
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope

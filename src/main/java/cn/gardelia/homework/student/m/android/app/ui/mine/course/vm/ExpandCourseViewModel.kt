@@ -9,7 +9,7 @@ import cn.gardelia.homework.student.m.android.app.model.ExpandCourseModel
 import cn.gardelia.homework.student.m.android.app.model.GradeModel
 import cn.gardelia.homework.student.m.android.app.model.ListDataUiState
 import cn.gardelia.homework.student.m.android.app.model.SubjectModel
-import cn.dratano.android.livedata.UnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import cn.dratano.android.ui.BaseViewModel
 import cn.dratano.android.ui.StateModel
 import com.drake.net.Get
@@ -114,9 +114,9 @@ class ExpandCourseViewModel @Inject constructor() : BaseViewModel() {
         // An id-0 entry now sits at index 0, so list positions are one ahead of the server's
         // order.
         _gradeState.value =
-            StateModel(dataList = data.items)
+            StateModel(successData = data.items)
     }.catch {
-        _gradeState.value = StateModel(stateViewError = it.message)
+        _gradeState.value = StateModel(showError = it.message)
     }
 
     fun getSubjectData(need: Boolean = false) = scopeNetLife {
@@ -134,9 +134,9 @@ class ExpandCourseViewModel @Inject constructor() : BaseViewModel() {
         // An id-0 entry now sits at index 0, so list positions are one ahead of the server's
         // order.
         _subjectState.value =
-            StateModel(dataList = data.items)
+            StateModel(successData = data.items)
     }.catch {
-        _subjectState.value = StateModel(stateViewError = it.message)
+        _subjectState.value = StateModel(showError = it.message)
     }
 
     private val _catalogDataState = MutableLiveData<StateModel<ExpandCourseBuyModel.BookCatalogue.Data>>()
@@ -163,7 +163,7 @@ class ExpandCourseViewModel @Inject constructor() : BaseViewModel() {
         _catalogDataState.value =
             StateModel(data.bookCatalogue.courseData)
     }.catch {
-        _catalogDataState.value = StateModel(stateViewError = it.message)
+        _catalogDataState.value = StateModel(showError = it.message)
     }
 
 }

@@ -40,14 +40,14 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
             // Only purchased courses are requested; the flag is fixed at 1.
             param("is_purchase", 1)
         }.await()
-        _dataState.value = StateModel(items = res.items)
+        _dataState.value = StateModel(successData = res.items)
     }.catch {
-        _dataState.value = StateModel(msg = it.message ?: "")
+        _dataState.value = StateModel(showError = it.message ?: "")
     }
 
     //节名知识点视频
     fun getSectionKnowledgeVideo(bookId: Int, sectionId: String, sectionName: String) = scopeNetLife {
-        _knowledgeVideo.value = StateModel(loading = true)
+        _knowledgeVideo.value = StateModel(showLoading = true)
         val res = Get<VideoDataModel>("v2/student/section/knowledge/video") {
             param("section_id", sectionId)
             param("book_id", bookId)
@@ -72,7 +72,7 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
         _sectionInfo.value = StateModel(res.sectionInfo)
     }.catch {
         // On failure only the video state changes; sectionInfo keeps its last value.
-        _knowledgeVideo.value = StateModel(msg = it.message ?: "获取数据失败~")
+        _knowledgeVideo.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
     //获取 配套课 的指定图书目录数据
@@ -80,7 +80,7 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
     val catalogueDataState: LiveData<StateModel<List<BookDataModel>>> = _catalogueDataState
 
     fun getBookCatalogue(bookId: Int) = scopeNetLife {
-        _catalogueDataState.value = StateModel(loading = true)
+        _catalogueDataState.value = StateModel(showLoading = true)
         val token = getToken() ?: return@scopeNetLife
         val res = Get<BookCatalogModel>("v2/common/homework/book") {
             param("token", token)
@@ -88,7 +88,7 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
         }.await()
         _catalogueDataState.value = StateModel(res.bookData)
     }.catch {
-        _catalogueDataState.value = StateModel(msg = it.message ?: "")
+        _catalogueDataState.value = StateModel(showError = it.message ?: "")
     }
 
 }

@@ -1,0 +1,21 @@
+package cn.dratano.android.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * BottomSheet 弹窗基类：视图创建后调用 [initView]
+ */
+abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    /**
+     * 初始化视图
+     */
+    abstract fun initView()
+}
