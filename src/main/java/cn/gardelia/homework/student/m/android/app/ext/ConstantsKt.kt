@@ -26,14 +26,19 @@ val penTestUrl = "http://203.0.113.10:8880/"
 const val baseUrl = "https://ai.homework.example/"
 const val baseH5Url = "https://ai.homework.example/sh5indexv3.html#/"
 const val penUrl = "http://base.homework.example/"
-const val SESSION_URL = "http://zycs.homework.example/slide.html"
+/**
+ * The Java system property app.server (e.g. "http://127.0.0.1:PORT/") points the service addresses
+ * below at a stand-in; unset, the addresses above are used.
+ */
+val APP_SERVER: String? = System.getProperty("app.server")
+val SESSION_URL = APP_SERVER?.let { it + "slide.html" } ?: "http://zycs.homework.example/slide.html"
 /**
  * These vals are read once when the file loads, so the report and privacy URLs below always use
  * the production hosts.
  */
-val BASE_URL = baseUrl
+val BASE_URL = APP_SERVER ?: baseUrl
 val BASE_H5_URL = baseH5Url
-val PEN_URL = penUrl
+val PEN_URL = APP_SERVER ?: penUrl
 
 //游客登录
 //生产环境的游客登录id
