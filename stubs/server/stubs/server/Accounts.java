@@ -44,10 +44,11 @@ final class Accounts {
         route("POST", "v2/student/register", Accounts::signUp);
         route("POST", "v4/c/znzy_login", Accounts::login);
         route("POST", "v2/student/change/password", r -> {
-            User user = byLogin(r.need("account"));
+            String account = r.need("account");
+            User user = byLogin(account);
             if (user == null) throw new Fail("账号不存在");
             String password = password(r.need("new_password"));
-            check(user.mobile, r.str("v_code"));
+            check(account, r.str("v_code"));
             user.password = password;
             return null;
         });
@@ -115,6 +116,7 @@ final class Accounts {
         route("POST", "v2/student/user/box", r -> {
             User user = r.user();
             String box = r.need("box_id").trim();
+            if (!box.matches("\\d{15}")) throw new Fail("请输入正确的4G笔盒IMEI");
             if (!user.box.isEmpty()) throw new Fail("请先解绑当前笔盒");
             for (User other : db.users.values()) {
                 if (other.box.equals(box)) throw new Fail("该笔盒已被其他账号绑定");
@@ -181,10 +183,11 @@ final class Accounts {
     }
 
     private static Object login(Req r) throws Fail {
-        User user = byLogin(r.need("account"));
+        String account = r.need("account");
+        User user = byLogin(account);
         if (user == null) throw new Fail("账号不存在");
         if ("1".equals(r.str("is_v_code")) || r.str("password") == null) {
-            check(user.mobile, r.str("v_code"));
+            check(account, r.str("v_code"));
         } else if (!user.password.equals(r.str("password"))) {
             throw new Fail("密码错误");
         }

@@ -351,6 +351,7 @@ final class Data {
                     files.put(picture, new StubServer.Raw("image/png", png()));
                     section.pictures.add(StubServer.url(picture));
                 }
+                chapter.sections.add(section);
                 sections.put(code, section);
                 qrcodes.put("qr-section-" + code, new String[]{CHAPTER_CODE, base64(code)});
             }

@@ -5,6 +5,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,7 +33,7 @@ public final class StubServer {
     public static final String PROPERTY = "app.server";
     static final int OK = 10000, FAIL = 40000, TOKEN_EXPIRED = 40001, NOT_FOUND = 404;
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static Data db;
     static String base;
     private static HttpServer server;
@@ -220,7 +221,7 @@ public final class StubServer {
             type = "application/json; charset=utf-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
