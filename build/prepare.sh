@@ -9,7 +9,9 @@ T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 APP=cn.gardelia.homework.student.m.android
 PARCELIZE=${2:-}
-mkdir -p "$T/classes/com/android/tools" "$T/aapt" "$T/aar"
+mkdir -p "$T/classes/com/android/tools" "$T/aapt" "$T/aar" "$T/native"
+# MyApplication loads the pen maker's native drawing library: an empty stand-in library satisfies the load.
+[ -f "$T/native/libbbbdraw.so" ] || gcc -shared -fPIC -o "$T/native/libbbbdraw.so" stubs/native/bbbdraw.c
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
   [ -d "$d" ] || unzip -qo "$f" -d "$d"
