@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.main
 
+import cn.gardelia.homework.student.m.android.app.base.BaseDBActivity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -66,7 +67,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDBActivity::class)
 class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
     private val activityViewModel by viewModels<MainActivityViewModel>()
 

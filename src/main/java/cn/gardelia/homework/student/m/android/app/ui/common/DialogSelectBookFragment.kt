@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.common
 
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -23,8 +24,8 @@ import kotlinx.serialization.json.Json
 /**
  * @des 选择教材
  */
-@AndroidEntryPoint
-class DialogSelectBookFragment : BaseDialogFragment<DialogFragmentSelectBookBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogSelectBookFragment : Hilt_DialogSelectBookFragment<DialogFragmentSelectBookBinding>() {
 
     internal val activityViewModel by activityViewModels<MainActivityViewModel>()
 

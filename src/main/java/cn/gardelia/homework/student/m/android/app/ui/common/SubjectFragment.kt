@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.common
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class SubjectFragment : Hilt_SubjectFragment<MainActivity>() {
 
     private var viewPagerAdapter: ViewPagerAdapter? = null

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.home
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -44,7 +45,7 @@ import kotlinx.serialization.json.Json
 /**
  * Description    :主页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class HomeFragment : Hilt_HomeFragment<MainActivity>() {
 
     private val mDatabind: HomeFragmentBinding by FragmentViewBindingDelegate(HomeFragmentBinding::class.java, this)

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import cn.gardelia.homework.student.m.android.R
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 作业报告
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class JobMisResultFragment : Hilt_JobMisResultFragment<MainActivity>(), MavericksView {
 
     private val mDatabind by FragmentViewBindingDelegate(FragmentJobMislabeledResultBinding::class.java, this)

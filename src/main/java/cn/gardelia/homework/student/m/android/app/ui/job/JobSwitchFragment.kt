@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -36,8 +37,8 @@ import kotlinx.serialization.json.Json
 /**
  * 作业切换页面
  */
-@AndroidEntryPoint
-class JobSwitchFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class JobSwitchFragment : Hilt_JobSwitchFragment<MainActivity>() {
 
     private val mDatabind by FragmentViewBindingDelegate(FragmentJobSwitchBinding::class.java, this)
     private val activityViewModel: MainActivityViewModel by activityViewModels()

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -17,9 +18,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class JobSwitchMainFragment :
-    BindingTitleFragment<MainActivity>() {
+    Hilt_JobSwitchMainFragment<MainActivity>() {
 
     private val mDatabind: FragmentJobSwitchMainBinding by FragmentViewBindingDelegate(
         FragmentJobSwitchMainBinding::class.java,

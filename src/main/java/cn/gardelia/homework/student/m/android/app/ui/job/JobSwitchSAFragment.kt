@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class JobSwitchSAFragment : Hilt_JobSwitchSAFragment<MainActivity>() {
 
     override fun layoutId(): Int = R.layout.fragment_job_switch_sa

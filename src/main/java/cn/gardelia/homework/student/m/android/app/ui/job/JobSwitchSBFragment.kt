@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -34,7 +35,7 @@ import kotlinx.serialization.json.Json
 /**
  * 使用 [activityViewModels] 获取Activity内的viewModel
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class JobSwitchSBFragment : Hilt_JobSwitchSBFragment<MainActivity>(), MavericksView {
     var bookId = 0
     lateinit var book: BookInfoModel.BookList

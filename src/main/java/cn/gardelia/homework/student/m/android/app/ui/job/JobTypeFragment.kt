@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarDBFragment
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
@@ -50,9 +51,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarDBFragment::class)
 class JobTypeFragment :
-    BaseFragment<FragmentJobTypeBinding, MainActivity>(), OnLazyClickListener {
+    Hilt_JobTypeFragment<FragmentJobTypeBinding, MainActivity>(), OnLazyClickListener {
 
     private val bookInfo by lazy(LazyThreadSafetyMode.NONE) { arguments?.get(BOOK_INFO) }
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 作业中使用到的视频/微课
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class JobVideoFragment : Hilt_JobVideoFragment<MainActivity>() {
 
     /**

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -24,8 +25,8 @@ import com.drake.net.Get
 import com.hjq.bar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class JobVideoTypeFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class JobVideoTypeFragment : Hilt_JobVideoTypeFragment<MainActivity>() {
 
     private val mDatabind: FragmentJobVideoTypeBinding by FragmentViewBindingDelegate(FragmentJobVideoTypeBinding::class.java, this)
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -57,8 +58,8 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
-@AndroidEntryPoint
-class SubmitJobFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
 
     private val mDatabind: FragmentJobSubmitBinding by FragmentViewBindingDelegate(
         FragmentJobSubmitBinding::class.java,

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.join
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -34,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
-class JoinClassFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class JoinClassFragment : Hilt_JoinClassFragment<MainActivity>() {
 
     private val mDatabind by FragmentViewBindingDelegate(JoinFragmentJoinClassBinding::class.java, this)
 

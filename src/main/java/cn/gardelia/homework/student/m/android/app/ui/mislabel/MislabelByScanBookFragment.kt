@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mislabel
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //错题相关-扫码录入学科
 
-@AndroidEntryPoint
-class MislabelByScanBookFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class MislabelByScanBookFragment : Hilt_MislabelByScanBookFragment<MainActivity>() {
     val args: MislabelByScanBookFragmentArgs by navArgs()
     override fun layoutId() = R.layout.fragment_mislabel_by_scan_book
 

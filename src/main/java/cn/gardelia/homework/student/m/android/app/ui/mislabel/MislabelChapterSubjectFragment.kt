@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mislabel
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
-class MislabelChapterSubjectFragment : VmBaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class MislabelChapterSubjectFragment : Hilt_MislabelChapterSubjectFragment<MainActivity>() {
 
     private val mDatabind by FragmentViewBindingDelegate(MainFragmentSubjectBinding::class.java, this)
 

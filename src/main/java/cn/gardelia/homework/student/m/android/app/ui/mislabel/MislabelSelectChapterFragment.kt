@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mislabel
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -32,8 +33,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
-class MislabelSelectChapterFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class MislabelSelectChapterFragment : Hilt_MislabelSelectChapterFragment<MainActivity>() {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
 

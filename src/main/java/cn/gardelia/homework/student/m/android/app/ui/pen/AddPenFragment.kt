@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.pen
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarDBFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarDBFragment::class)
 class AddPenFragment : Hilt_AddPenFragment<FragmentPenAddBinding, MainActivity>() {
 
     private var pc = ProxyClick()

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.pen
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarDBFragment
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -53,8 +54,8 @@ import android.content.Context
 import android.view.View.GONE
 import android.view.View.VISIBLE
 
-@AndroidEntryPoint
-class MyPenFragment : TitleBarFragment<FragmentPenMyBinding, MainActivity>() {
+@AndroidEntryPoint(TitleBarDBFragment::class)
+class MyPenFragment : Hilt_MyPenFragment<FragmentPenMyBinding, MainActivity>() {
     private var job: Job? = null
     private var mac: String? = null
     private lateinit var mModel: SmartPenModel

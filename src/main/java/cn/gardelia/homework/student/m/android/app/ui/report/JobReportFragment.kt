@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.report
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarDBFragment
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
@@ -33,9 +34,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarDBFragment::class)
 class JobReportFragment :
-    BaseFragment<FragmentReportJobBinding, MainActivity>() {
+    Hilt_JobReportFragment<FragmentReportJobBinding, MainActivity>() {
     private val mViewModel: JobReportViewModel by viewModels()
     private val args: JobReportFragmentArgs by navArgs()
     override fun layoutId(): Int {

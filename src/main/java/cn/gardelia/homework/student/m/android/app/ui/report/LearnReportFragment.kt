@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.report
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -15,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 学习报告
  */
-@AndroidEntryPoint
-class LearnReportFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class LearnReportFragment : Hilt_LearnReportFragment<MainActivity>() {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.report
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -22,8 +23,8 @@ import com.drake.brv.utils.setup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
-class ReportTypeFragment : BaseVmFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class ReportTypeFragment : Hilt_ReportTypeFragment<MainActivity>() {
 
     private val mDatabind: FragmentReportTypeBinding by FragmentViewBindingDelegate(FragmentReportTypeBinding::class.java, this)
 

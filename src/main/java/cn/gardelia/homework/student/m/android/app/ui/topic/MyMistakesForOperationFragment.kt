@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.topic
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
@@ -35,9 +36,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MyMistakesForOperationFragment :
-    BaseFragment<MainActivity>() {
+    Hilt_MyMistakesForOperationFragment<MainActivity>() {
     val mDatabind by FragmentViewBindingDelegate(FragmentMistakesForOperationBinding::class.java, this)
     val activityViewModel: MainActivityViewModel by activityViewModels()
     /**

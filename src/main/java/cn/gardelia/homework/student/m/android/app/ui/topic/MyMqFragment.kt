@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.topic
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
@@ -15,7 +16,7 @@ import java.io.Serializable
 import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MyMqFragment: Hilt_MyMqFragment<MainActivity>() {
     companion object{
         const val BOOK_INFO = "book_info"

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.topic
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MyMqSAFragment : Hilt_MyMqSAFragment<MainActivity>() {
 
     override fun layoutId(): Int = R.layout.fragment_my_mq_sa

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.topic
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -31,7 +32,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MyMqSBFragment : Hilt_MyMqSBFragment<MainActivity>(), MavericksView {
     /**
      * These are cached from the state emissions below; 0 means "all".

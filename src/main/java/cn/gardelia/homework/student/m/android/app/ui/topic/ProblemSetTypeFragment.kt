@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.topic
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class ProblemSetTypeFragment : Hilt_ProblemSetTypeFragment<MainActivity>() {
     private val mDatabind: FragmentProblemSetTypeBinding by FragmentViewBindingDelegate(FragmentProblemSetTypeBinding::class.java, this)
     private val mViewModel: ProblemSetViewModel by viewModels()

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.vacation
 
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -20,9 +21,9 @@ import kotlinx.serialization.json.Json
 /**
  * 顶课包 - 课本选择
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class TopDialogSelectBookFragment :
-    BaseDialogFragment<DialogFragmentSelectBookBinding>() {
+    Hilt_TopDialogSelectBookFragment<DialogFragmentSelectBookBinding>() {
 
     /**
      * Scoped to the activity, so the chosen book reaches other screens sharing that activity.

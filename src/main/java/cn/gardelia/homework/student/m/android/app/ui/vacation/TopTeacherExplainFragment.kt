@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.vacation
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.Manifest
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -42,7 +43,7 @@ import kotlinx.serialization.json.Json
 /**
  * 名师讲解页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class TopTeacherExplainFragment :
     Hilt_TopTeacherExplainFragment<MainActivity>() {
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.vacation
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 名师视频列表，点击条目获取视频信息并跳转播放
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class TopTeacherVideoFragment : Hilt_TopTeacherVideoFragment<MainActivity>(), MavericksView {
 
     private val args: ArgumentsModel by args()

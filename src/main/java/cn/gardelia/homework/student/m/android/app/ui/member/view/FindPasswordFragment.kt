@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.member.view
 
+import cn.gardelia.homework.student.m.android.app.base.WebTitleFragment
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -47,8 +48,8 @@ import kotlinx.coroutines.Job
 /**
  * 忘记密码
  */
-@AndroidEntryPoint
-class FindPasswordFragment : BaseWebFragment<MainActivity>(), MavericksView {
+@AndroidEntryPoint(WebTitleFragment::class)
+class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), MavericksView {
 
 
     private val mDatabind: MemberFragmentFindPasswordBinding by FragmentViewBindingDelegate(

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.member.view
 
+import cn.gardelia.homework.student.m.android.app.base.WebTitleFragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -47,8 +48,8 @@ import com.just.agentweb.AgentWeb
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
-@AndroidEntryPoint
-class LoginCodeFragment : BaseWebFragment<MainActivity>(), MavericksView {
+@AndroidEntryPoint(WebTitleFragment::class)
+class LoginCodeFragment : Hilt_LoginCodeFragment<MainActivity>(), MavericksView {
     private val mDatabind by FragmentViewBindingDelegate(MemberFragmentCodeLoginBinding::class.java, this)
     private val mViewModel: LoginNewViewModel by fragmentViewModel()
     private var mCountdownJob: Job? = null

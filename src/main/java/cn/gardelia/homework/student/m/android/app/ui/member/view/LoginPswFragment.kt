@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @description: 密码登录
  */
-@AndroidEntryPoint
-class LoginPswFragment : TitleBarFragment<MainActivity>(), MavericksView {
+@AndroidEntryPoint(TitleBarFragment::class)
+class LoginPswFragment : Hilt_LoginPswFragment<MainActivity>(), MavericksView {
 
     private val mDatabind by FragmentViewBindingDelegate(MemberFragmentPasswordLoginBinding::class.java, this)
     private val mViewModel by fragmentViewModel<LoginNewViewModel>()

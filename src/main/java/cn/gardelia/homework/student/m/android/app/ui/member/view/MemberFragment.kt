@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.member.view
 
+import cn.gardelia.homework.student.m.android.app.base.WebTitleFragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -48,8 +49,8 @@ import com.just.agentweb.AgentWeb
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
-@AndroidEntryPoint
-class MemberFragment : TitleBarFragment<MainActivity>(), MavericksView {
+@AndroidEntryPoint(WebTitleFragment::class)
+class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
     private val mDatabind: MemberFragmentRegisterBinding by FragmentViewBindingDelegate(
         MemberFragmentRegisterBinding::class.java,
         this

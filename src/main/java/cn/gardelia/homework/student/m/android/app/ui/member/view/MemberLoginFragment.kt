@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.member.view
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -16,8 +17,8 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.dylanc.longan.doOnClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MemberLoginFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class MemberLoginFragment : Hilt_MemberLoginFragment<MainActivity>() {
     private val mDatabind: MemberFragmentMainLoginBinding by FragmentViewBindingDelegate(
         MemberFragmentMainLoginBinding::class.java,
         this

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.course
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarDBFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -23,7 +24,7 @@ import com.hjq.bar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarDBFragment::class)
 class ExpandCourseCatalogFragment :
     Hilt_ExpandCourseCatalogFragment<FragmentCourseExpandCatalogBinding, MainActivity>() {
     private val mViewModel: ExpandCourseViewModel by viewModels()

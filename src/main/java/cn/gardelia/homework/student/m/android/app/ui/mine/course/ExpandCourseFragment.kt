@@ -33,8 +33,8 @@ import kotlinx.serialization.json.Json
 /**
  * 功能：课程拓展页
  */
-@AndroidEntryPoint
-class ExpandCourseFragment : TitleBarFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class ExpandCourseFragment : Hilt_ExpandCourseFragment<MainActivity>() {
 
     //获取DataBinding实例
     private val mDatabind: FragmentCourseExpandBinding by FragmentViewBindingDelegate(FragmentCourseExpandBinding::class.java, this)

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.course
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,8 +29,8 @@ import kotlinx.serialization.json.Json
 /**
  * 配套课程目录页面，选中章节后把章节信息回传给上一页
  */
-@AndroidEntryPoint
-class MatchingCourseCatalogFragment : BaseTitleFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class MatchingCourseCatalogFragment : Hilt_MatchingCourseCatalogFragment<MainActivity>() {
 
     private val mDatabind by FragmentViewBindingDelegate(
         FragmentCourseMatchingCatalogBinding::class.java,

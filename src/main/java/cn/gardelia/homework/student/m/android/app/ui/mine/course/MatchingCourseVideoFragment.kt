@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.course
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -29,9 +30,9 @@ import com.hjq.bar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MatchingCourseVideoFragment :
-    AbstractBaseFragment<MainActivity>() {
+    Hilt_MatchingCourseVideoFragment<MainActivity>() {
     override fun layoutId() = R.layout.fragment_course_video
 
     private val mViewModel: MatchingCourseViewModel by viewModels()

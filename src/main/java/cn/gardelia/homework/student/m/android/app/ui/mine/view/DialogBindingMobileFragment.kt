@@ -19,9 +19,9 @@ import com.hjq.toast.Toaster
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMyBottomSheetDialogFragment::class)
 class DialogBindingMobileFragment :
-    BaseMyBottomSheetDialogFragment<DialogFragmentBindingMobileBinding>() {
+    Hilt_DialogBindingMobileFragment<DialogFragmentBindingMobileBinding>() {
     /**
      * Shared with the host activity; mViewModel below belongs to this dialog alone.
      */

@@ -14,8 +14,8 @@ import cn.dratano.android.ext.clickWithTrigger
 import com.hjq.toast.Toaster
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DialogChangeMobileFragment : BaseMyBottomSheetDialogFragment<DialogFragmentChangeMobileBinding>() {
+@AndroidEntryPoint(BaseMyBottomSheetDialogFragment::class)
+class DialogChangeMobileFragment : Hilt_DialogChangeMobileFragment<DialogFragmentChangeMobileBinding>() {
 
     private val mViewModel: DialogChangeMobileViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -37,7 +38,7 @@ import kotlinx.coroutines.Job
  * @description：找回密码
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DialogChangePswFragment : Hilt_DialogChangePswFragment<DialogFragmentChangePswBinding>(),
     MavericksView {
     /**

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -22,7 +23,7 @@ import com.drake.net.scope.NetCoroutineScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DialogFragmentSchoolList : Hilt_DialogFragmentSchoolList<DialogFragmentSchoolListBinding>(),
     NumberPickerView.OnScrollListener, NumberPickerView.OnValueChangeListener {
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -14,7 +15,7 @@ import com.drake.brv.utils.setup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MineBookTypeFragment : Hilt_MineBookTypeFragment<MainActivity>() {
     companion object {
         const val BOOK_INFO = "book_info"

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -39,8 +40,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
-class MineFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class MineFragment : Hilt_MineFragment<MainActivity>() {
     private val mDatabind: MineFragmentBinding by FragmentViewBindingDelegate(MineFragmentBinding::class.java, this)
     private val activityViewModel: MainActivityViewModel by activityViewModels()
     private val mViewModel: MineViewModel by viewModels()

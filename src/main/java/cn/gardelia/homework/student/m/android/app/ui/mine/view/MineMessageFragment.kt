@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -39,7 +40,7 @@ import kotlinx.serialization.json.Json
 /**
  * 描述：个人信息
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MineMessageFragment : Hilt_MineMessageFragment<MainActivity>() {
     private val mDatabind by FragmentViewBindingDelegate(FragmentMineMessageBinding::class.java, this)
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.util.TypedValue
@@ -28,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Order list with two drop-down filters, type and status, whose selected ids are passed to every
  * page request.
  */
-@AndroidEntryPoint
-class MyOrderFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class MyOrderFragment : Hilt_MyOrderFragment<MainActivity>() {
     private val mViewModel by viewModels<MyOrderViewModel>()
     private val mDatabind: MyFragmentOrderBinding by FragmentViewBindingDelegate(MyFragmentOrderBinding::class.java, this)
     /**
