@@ -22,6 +22,24 @@ rm -rf "$T"/aar/*/res/*-v3[0-9]*
 # androidx.core declares android:lStar (API 31) in ColorStateListItem; R gets the field back below.
 sed -i '/<attr name="android:lStar"\/>/d' $(grep -l 'package="androidx.core"' "$T"/aar/*/AndroidManifest.xml | sed 's/AndroidManifest.xml/res\/values\/values.xml/')
 
+# SmartRefreshLayout's AARs are built on the support library: move its references to AndroidX.
+cat > "$T/aapt/jetify.rules" <<'RULES'
+rule android.support.annotation.** androidx.annotation.@1
+rule android.support.design.widget.AppBarLayout** com.google.android.material.appbar.AppBarLayout@1
+rule android.support.design.widget.CoordinatorLayout** androidx.coordinatorlayout.widget.CoordinatorLayout@1
+rule android.support.v4.app.** androidx.fragment.app.@1
+rule android.support.v4.content.** androidx.core.content.@1
+rule android.support.v4.view.ViewPager** androidx.viewpager.widget.ViewPager@1
+rule android.support.v4.view.** androidx.core.view.@1
+rule android.support.v4.widget.** androidx.core.widget.@1
+rule android.support.v7.widget.RecyclerView** androidx.recyclerview.widget.RecyclerView@1
+RULES
+for d in "$T"/aar/refresh-*/; do
+  [ -f "$d/classes.support.jar" ] && continue
+  mv "$d/classes.jar" "$d/classes.support.jar"
+  java -jar /usr/share/java/jarjar.jar process "$T/aapt/jetify.rules" "$d/classes.support.jar" "$d/classes.jar"
+done
+
 packages=""
 flats=()
 for d in "$T"/aar/*/; do
@@ -45,7 +63,7 @@ aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
 rm -rf "$T/generated-sources/r"
 aapt2 link -o "$T/aapt/resources.ap_" -I "$FW" --manifest src/main/AndroidManifest.xml \
   --java "$T/generated-sources/r" --custom-package "$APP" --auto-add-overlay \
-  --extra-packages "cn.dratano.android$packages" "${flats[@]}" "$T/aapt/app.zip"
+  --extra-packages "cn.dratano.android:com.lxj.xpopup$packages" "${flats[@]}" "$T/aapt/app.zip"
 R="$T/generated-sources/r/androidx/core/R.java"
 sed -i 's/\( *\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$R"
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import cn.gardelia.homework.student.m.android.R
-import cn.gardelia.homework.student.m.android.app.base.BaseWebFragment
 import cn.gardelia.homework.student.m.android.app.domain.model.SessionData
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.main.MainActivity

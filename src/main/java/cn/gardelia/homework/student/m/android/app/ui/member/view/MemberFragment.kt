@@ -72,7 +72,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
             startCountDownCoroutines(countDown)
         }
         // Loads the slide captcha page, which reports its result through the android bridge.
-        getAgentWebProxy().loadUrlData("https://captcha.example/slide.html", true)
+        agentWebProxy.loadUrlData("https://captcha.example/slide.html", true)
         /** 注册界面 */
         mDatabind.memberLayoutRegister.let { layout ->
             layout.memberTvSolid.text = getString(R.string.register)
@@ -335,7 +335,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
         mViewModel.onAsync(
             MemberState::asyncLoginModel, uniqueOnly(),
             onError = {
-                getAgentWebProxy().loadUrlData("https://captcha.example/slide.html", true)
+                agentWebProxy.loadUrlData("https://captcha.example/slide.html", true)
                 sessionData = null
                 Toaster.show(it.message)
             },
@@ -398,7 +398,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
             // A failed send discards the captcha result and reloads the slide page, so the user
             // must solve a new captcha before asking for another code.
             sessionData = null
-            getAgentWebProxy().loadUrlData("https://captcha.example/slide.html", true)
+            agentWebProxy.loadUrlData("https://captcha.example/slide.html", true)
         }
 
     /**
