@@ -15,8 +15,8 @@ import cn.gardelia.homework.student.m.android.app.ext.isNetworkAvailable
 import cn.gardelia.homework.student.m.android.app.main.MyApplication
 import cn.dratano.android.view.ExtendedWebView
 import com.blankj.utilcode.util.LogUtils
-import com.canpointlive.qpzx.m.android.web.CacheInterceptor
-import com.canpointlive.qpzx.m.android.web.IWebCall
+import cn.gardelia.homework.student.m.android.web.CacheInterceptor
+import cn.gardelia.homework.student.m.android.web.IWebCall
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebSettingsImpl
 import com.just.agentweb.IAgentWebSettings

@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.base
 import android.os.Bundle
 import android.view.View
 import cn.gardelia.homework.student.m.android.web.AgentWebProxy
-import com.canpointlive.qpzx.m.android.web.IWebCall
+import cn.gardelia.homework.student.m.android.web.IWebCall
 import com.just.agentweb.AgentWeb
 
 /**

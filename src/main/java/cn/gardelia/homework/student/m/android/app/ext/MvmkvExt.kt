@@ -12,7 +12,7 @@ private const val TOKEN = "TOKEN"
  * No field caches these properties: every read and write goes straight to the default MMKV
  * instance, and this reads an empty string until something is stored.
  */
-var token: String
+var token: String?
     get() = MMKV.defaultMMKV().getString(TOKEN, "")
     set(value) {
         MMKV.defaultMMKV().putString(TOKEN, value)

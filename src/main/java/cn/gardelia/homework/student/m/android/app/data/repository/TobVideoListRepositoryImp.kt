@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.data.repository
 import cn.gardelia.homework.student.m.android.app.data.db.source.remote.RetrofitService
 import cn.gardelia.homework.student.m.android.app.domain.model.TopVideoListModel
 import cn.gardelia.homework.student.m.android.app.domain.repository.TopVideoListRepository
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ class TobVideoListRepositoryImp @Inject constructor(
     ): TopVideoListModel? {
         // A missing token is sent as an empty string.
         val topVideoListResponse =
-            retrofitService.getTopVideoList(sectionId, chapterId, getToken() ?: "")
+            retrofitService.getTopVideoList(sectionId, chapterId, token ?: "")
         val list = topVideoListResponse.data
 
         val videoList = arrayListOf<TopVideoListModel.Item>()

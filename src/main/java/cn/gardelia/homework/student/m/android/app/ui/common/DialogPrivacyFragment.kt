@@ -17,7 +17,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.ext.CHILDREN_PRIVACY_URL
 import cn.gardelia.homework.student.m.android.app.ext.PRIVACY_URL
 import cn.gardelia.homework.student.m.android.app.ext.SERVICE_PRIVACY_URL
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.ext.mAgreePrivacy
 import cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentPrivacyBinding
@@ -131,7 +131,7 @@ class DialogPrivacyFragment : BaseDialogFragment<DialogFragmentPrivacyBinding>()
                 //检查更新
                 activityViewModel.checkUpDate(1)
                 //获取用户信息
-                if (getToken()!=null){
+                if (token!=null){
                     activityViewModel.getUserInfo()
                 }
                 //退出

@@ -1,6 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import com.drake.net.request.UrlRequest
 
 internal class QuestionVideoRequestBlock(private val function: JobTypeFragment, private val videoId: String) :
@@ -11,7 +11,7 @@ internal class QuestionVideoRequestBlock(private val function: JobTypeFragment, 
     override fun invoke(request: UrlRequest) {
         request.param("book_id", function.mChapterData.bookId)
         request.param("video_id", videoId)
-        request.param("token", getToken())
+        request.param("token", token)
     }
 
 }

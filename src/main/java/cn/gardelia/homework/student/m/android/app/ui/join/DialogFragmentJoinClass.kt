@@ -9,7 +9,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.data.conventer.AppResponse
 import cn.gardelia.homework.student.m.android.app.data.conventer.GsonConverter
 import cn.gardelia.homework.student.m.android.app.domain.model.ClassDataModel
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.model.StudentCodeModel
 import cn.gardelia.homework.student.m.android.app.model.UserInfoModel
@@ -130,7 +130,7 @@ class DialogFragmentJoinClass :
             param("school_id", schoolId)
             param("school_year_code", schoolYearCode)
             param("username", username)
-            param("token", getToken())
+            param("token", token)
         }.await().also {
             showDialog(it.studentCode)
         }
@@ -155,7 +155,7 @@ class DialogFragmentJoinClass :
             converter = GsonConverter()
             param("student_guid", studentGuid)
             param("class_id", classId)
-            param("token", getToken())
+            param("token", token)
         }.await()
         showDialog(studentCode)
     }.catch {
@@ -165,7 +165,7 @@ class DialogFragmentJoinClass :
 
     private fun getUserInfo() = scopeNetLife {
         Get<UserInfoModel>("v2/student/user/info") {
-            param("token", getToken())
+            param("token", token)
         }.await().also {
             showDialog(it.userData.studentCode)
         }

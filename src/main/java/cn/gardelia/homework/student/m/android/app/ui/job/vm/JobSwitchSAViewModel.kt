@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.job.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.BookCatalogModel
 import cn.gardelia.homework.student.m.android.app.model.BookDataModel
 import cn.dratano.android.ui.BaseViewModel
@@ -25,7 +25,7 @@ class JobSwitchSAViewModel @Inject constructor(): BaseViewModel() {
         )
         // With no token the request is skipped and nothing further is posted, so observers keep
         // the loading state.
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
         val catalogueCall = Get<BookCatalogModel>("v2/student/homework/catalogue") {
             param("token", token)
             param("book_id", bookId)

@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.job.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.BookCatalogModel
 import cn.gardelia.homework.student.m.android.app.model.BookDataModel
 import cn.gardelia.homework.student.m.android.app.model.MistakesTeacherModel
@@ -32,7 +32,7 @@ constructor() : BaseViewModel(){
             _catalogueDataState.value = StateModel(showLoading = true)
             // Without a token the block returns here, so no request is sent, no error is posted
             // and the loading state stays posted.
-            val token = getToken() ?: return@scopeNetLife
+            val token = token ?: return@scopeNetLife
             val translate = Get<BookCatalogModel>("v2/student/homework/catalogue") {
                 param("token", token)
                 param("book_id", bookId)
@@ -57,7 +57,7 @@ constructor() : BaseViewModel(){
         return scopeNetLife {
             _catalogueTeacherDataState.value = StateModel(showLoading = true)
             // Without a token the block returns with the loading state still posted and no error.
-            val token = getToken() ?: return@scopeNetLife
+            val token = token ?: return@scopeNetLife
             val translate = Get<MistakesTeacherModel>("v2/student/school/book/homework/catalogue/info") {
                 param("token",token)
                 param("book_id", bookId)

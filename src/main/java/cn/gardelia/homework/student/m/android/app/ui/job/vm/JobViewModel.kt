@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.job.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.JobDataModel
 import cn.gardelia.homework.student.m.android.app.model.VideoBean
 import cn.gardelia.homework.student.m.android.app.model.VideoDataModel
@@ -39,7 +39,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
         //请求数据
         val items = Get<JobDataModel>("v2/student/newest/section/homework") {
             param("subject_id", subjectId)
-            param("token", getToken())
+            param("token", token)
         }.await()
         _jobDataState.value = StateModel(successData = items.items)
     }.catch {
@@ -57,7 +57,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
         val items = Get<JobDataModel>("v2/student/section/homework") {
             param("section_id", sectionId)
             param("book_id", bookId)
-            param("token", getToken())
+            param("token", token)
         }.await()
         _jobDataState.value = StateModel(successData = items.items)
     }.catch {
@@ -76,7 +76,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
 
         val items = Get<VideoDataModel>("v3/common/section/question/video/info") {
             param("section_id", sectionId)
-            param("token", getToken())
+            param("token", token)
         }.await()
         val mutListOf = mutableListOf<VideoBean>()
         items.items.forEach {
@@ -101,7 +101,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
 
         val items = Get<VideoDataModel>("v3/common/edit/section/question/video/info") {
             param("section_id", sectionId)
-            param("token", getToken())
+            param("token", token)
         }.await()
         val mutListOf = mutableListOf<VideoBean>()
         items.items.forEach {
@@ -125,7 +125,7 @@ class JobViewModel @Inject constructor() : BaseViewModel() {
         val items = Get<VideoDataModel>("v2/student/section/knowledge/video") {
             param("section_id", sectionId)
             param("book_id", bookId)
-            param("token", getToken())
+            param("token", token)
         }.await()
         val mutListOf = mutableListOf<VideoBean>()
         items.items.forEach {

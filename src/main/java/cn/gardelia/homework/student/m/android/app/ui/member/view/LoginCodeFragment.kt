@@ -20,7 +20,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.domain.model.SessionData
 import cn.gardelia.homework.student.m.android.app.ext.PRIVACY_URL
 import cn.gardelia.homework.student.m.android.app.ext.SERVICE_PRIVACY_URL
-import cn.gardelia.homework.student.m.android.app.ext.setToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.LoginNewState
@@ -234,7 +234,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment<MainActivity>(), MavericksView 
                 // Only status 1 stores the token and goes home. Any other status goes to the lock
                 // screen with wxCode and wxUrl, and the token is not saved.
                 if (it.schoolService.schoolServiceStatus == 1) {
-                    setToken(it.token)
+                    token = it.token
                     val controller = NavHostFragment.findNavController(this)
                     // Navigation runs only while the login destination is still current. This
                     // keeps a late or repeated result from navigating a second time.

@@ -25,7 +25,7 @@ import cn.gardelia.homework.student.m.android.app.domain.model.SessionData
 import cn.gardelia.homework.student.m.android.app.ext.PRIVACY_URL
 import cn.gardelia.homework.student.m.android.app.ext.SERVICE_PRIVACY_URL
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
-import cn.gardelia.homework.student.m.android.app.ext.setToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.MemberState
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.MemberViewModel
@@ -343,7 +343,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
                 it?.let {
                     // The token is stored before navigating, so the home screen starts with it in
                     // place.
-                    setToken(it.token)
+                    token = it.token
                     findNavController().apply {
                         // Navigating is only allowed from this destination. A second success or
                         // click arriving after the first navigation would otherwise make the

@@ -1,7 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.ui.member.vm
 
 import cn.gardelia.homework.student.m.android.app.data.db.source.remote.RetrofitService
-import cn.gardelia.homework.student.m.android.app.ext.setAccount
+import cn.gardelia.homework.student.m.android.app.ext.account
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -33,7 +33,7 @@ class LoginNewViewModel @AssistedInject constructor(
         withState {
             // This runs before the in-flight check, so an ignored repeat call still records the
             // user name.
-            setAccount(userName)
+            account = userName
             // Ignore repeated requests while a login is still in flight
             if (it.asyncLoginModel is Loading) return@withState
             // execute sets Loading first, then Success holding only the response data, or Fail if

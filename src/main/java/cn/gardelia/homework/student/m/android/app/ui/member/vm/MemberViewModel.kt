@@ -1,7 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.ui.member.vm
 
 import cn.gardelia.homework.student.m.android.app.data.db.source.remote.RetrofitService
-import cn.gardelia.homework.student.m.android.app.ext.setAccount
+import cn.gardelia.homework.student.m.android.app.ext.account
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -25,7 +25,7 @@ class MemberViewModel @AssistedInject constructor(
 
     fun memberLogin(userName: String, passWord: String, vCode: String) {
         withState { state ->
-            setAccount(userName)
+            account = userName
             // A second login while one is still loading is dropped, so only one request runs at a
             // time. The account is still stored above, even when the request is skipped.
             if (state.asyncLoginModel is Loading) return@withState

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import cn.gardelia.homework.student.m.android.NavGraphDirections
 import cn.gardelia.homework.student.m.android.R
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.model.SectionInfo
@@ -136,7 +136,7 @@ class MatchingCourseVideoFragment :
                 param("book_id", args.bookId)
                 param("subject_id", args.subjectId)
                 param("video_id", videoId)
-                param("token", getToken())
+                param("token", token)
             }.await()
             // 跳转
             val directions = NavGraphDirections.actionPlayVideoActivity(

@@ -8,7 +8,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import cn.gardelia.homework.student.m.android.app.data.conventer.AppResponse
 import cn.gardelia.homework.student.m.android.app.data.conventer.GsonConverter
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel
@@ -109,7 +109,7 @@ class MinePenBoxFragment : TitleBarFragment<MainActivity>() {
     ) {
         val selectData =
             Get<BoxMsgModel>("v2/student/user/box") {
-                param("token", getToken())
+                param("token", token)
             }.await()
         if (selectData.boxId.isEmpty()) {
             isNeedBind = true
@@ -171,7 +171,7 @@ class MinePenBoxFragment : TitleBarFragment<MainActivity>() {
             Delete<AppResponse<Any>>("v2/student/user/box") {
                 setConverter(GsonConverter())
                 param("box_id", boxId)
-                param("token", getToken())
+                param("token", token)
             }.await()
             // The UI is reset only after the delete call succeeds. On failure the box stays shown
             // as bound.
@@ -197,7 +197,7 @@ class MinePenBoxFragment : TitleBarFragment<MainActivity>() {
             Post<AppResponse<Any>>("v2/student/user/box") {
                 setConverter(GsonConverter())
                 param("box_id", boxId)
-                param("token", getToken())
+                param("token", token)
             }.await()
 
             TipsDialog.Builder(requireActivity())

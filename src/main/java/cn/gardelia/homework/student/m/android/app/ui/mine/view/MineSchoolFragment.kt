@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import cn.gardelia.homework.student.m.android.app.domain.model.SchoolListModel
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel
@@ -90,7 +90,7 @@ class MineSchoolFragment : TitleBarFragment<MainActivity>() {
         scopeBaseDialog(WaitDialog.Builder(requireContext()).create()) {
             delay(300)
             val model = Get<SchoolListModel>("v2/student/school/list") {
-                param("token", getToken())
+                param("token", token)
             }.await()
             // The school entry only becomes clickable when there is more than one school to choose from
             if (model.items.size > 1) {

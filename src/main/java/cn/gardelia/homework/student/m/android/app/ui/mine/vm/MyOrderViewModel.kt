@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.mine.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.ListDataUiState
 import cn.gardelia.homework.student.m.android.app.model.OrderListModel
 import cn.dratano.android.ui.BaseViewModel
@@ -31,7 +31,7 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
             index = 0
         }
         // Without a token, nothing is requested and no state is posted.
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
         // Advanced before the request, so a refresh sends page 1 and each later call sends the
         // next page.
         index++

@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.mislabel.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.BookCatalogModel
 import cn.gardelia.homework.student.m.android.app.model.BookDataModel
 import cn.gardelia.homework.student.m.android.app.model.BookInfoModel
@@ -31,7 +31,7 @@ class SelectChapterViewModel @Inject constructor(
             _catalogueDataState.value = StateModel(showLoading = true)
             // A null token ends the scope quietly, so observers keep the loading state and get no
             // data or error.
-            val token = getToken() ?: return@scopeNetLife
+            val token = token ?: return@scopeNetLife
             Get<BookCatalogModel>("v2/student/homework/catalogue") {
                 param("token", token)
                 param("book_id", bookId)
@@ -44,7 +44,7 @@ class SelectChapterViewModel @Inject constructor(
     fun mistakeBookInfo(): AndroidScope =
         scopeNetLife {
             _mistakeBookState.value = StateModel(showLoading = true)
-            val token = getToken() ?: return@scopeNetLife
+            val token = token ?: return@scopeNetLife
             Get<BookInfoModel>("v2/student/personal/mistake/book/list") {
                 param("token", token)
             }.await().run {

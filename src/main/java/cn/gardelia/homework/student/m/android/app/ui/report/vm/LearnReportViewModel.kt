@@ -1,7 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.ui.report.vm
 
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.LearnReportModel
 import cn.gardelia.homework.student.m.android.app.model.ListDataUiState
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -32,7 +32,7 @@ class LearnReportViewModel @Inject constructor() : BaseViewModel() {
 
         // The page counter is reset before the token check, so a refresh without a token makes no
         // request and leaves the page counter at 0.
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
 
         // Pages start at 1: the first request after a reset sends page 1.
         index++

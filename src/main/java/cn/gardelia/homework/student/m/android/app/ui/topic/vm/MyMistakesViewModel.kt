@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.topic.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.BookCatalogModel
 import cn.gardelia.homework.student.m.android.app.model.BookDataModel
 import cn.gardelia.homework.student.m.android.app.model.MistakesTeacherModel
@@ -34,7 +34,7 @@ class MyMistakesViewModel @Inject constructor(
     fun getBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
         _catalogueDataState.value = StateModel(showLoading = true)
         // Without a token, no request is sent and no further state is posted after loading.
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
         // This endpoint is shared with getTimeBookCatalogue; show_type and book_id select the
         // shape parsed into BookCatalogModel.
         val result = Get<BookCatalogModel>("v2/student/wrong/question/catalogue") {
@@ -56,7 +56,7 @@ class MyMistakesViewModel @Inject constructor(
 
     fun getTimeBookCatalogue(subjectId: Int) = scopeNetLife {
         _mistakeTimeState.value = StateModel(showLoading = true)
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
         // Only keep entries that actually contain mistakes
         val result = Get<MistakesTimeModel>("v2/student/wrong/question/catalogue") {
             param("token", token)
@@ -79,7 +79,7 @@ class MyMistakesViewModel @Inject constructor(
 
     fun getTeacherBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
         _catalogueTeacherDataState.value = StateModel(showLoading = true)
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
 
         val result =
             Get<MistakesTeacherModel>("v2/student/school/book/mistake/catalogue/info") {

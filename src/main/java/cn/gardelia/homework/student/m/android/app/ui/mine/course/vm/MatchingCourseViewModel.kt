@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.mine.course.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import cn.gardelia.homework.student.m.android.app.ext.getToken
+import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.model.BookCatalogModel
 import cn.gardelia.homework.student.m.android.app.model.BookDataModel
 import cn.gardelia.homework.student.m.android.app.model.MatingCourseModel
@@ -33,7 +33,7 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
     fun getCourseData(subjectId: Int) = scopeNetLife {
         // Without a token no request is made and no state is posted, so observers keep the
         // previous value.
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
         val res = Get<MatingCourseModel>("v2/student/support/course/list") {
             param("token", token)
             param("subject_id", subjectId)
@@ -51,7 +51,7 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
         val res = Get<VideoDataModel>("v2/student/section/knowledge/video") {
             param("section_id", sectionId)
             param("book_id", bookId)
-            param("token", getToken())
+            param("token", token)
         }.await()
 
         val data = ArrayList<VideoBean>()
@@ -81,7 +81,7 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
 
     fun getBookCatalogue(bookId: Int) = scopeNetLife {
         _catalogueDataState.value = StateModel(showLoading = true)
-        val token = getToken() ?: return@scopeNetLife
+        val token = token ?: return@scopeNetLife
         val res = Get<BookCatalogModel>("v2/common/homework/book") {
             param("token", token)
             param("book_id", bookId)
