@@ -5,4 +5,4 @@ import kotlinx.coroutines.delay
 /**
  * Suspends for 3000 ms, or three seconds, and is cancelled along with its coroutine.
  */
-private suspend fun awaitCountDownDelay() = delay(3000)
+internal suspend fun awaitCountDownDelay() = delay(3000)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * requestCode 1：扫描错题（章节码或书本码）
  * requestCode 5：扫码查看解析（仅章节码）
  */
-private class CodeContentLoader(
+internal class CodeContentLoader(
     private val requestCode: Int,
     private val activity: MainActivity,
     private val content: String,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * 固件版本检测回调：比较当前固件版本与最新版本，若不一致则触发OTA升级
  */
-private class FirmwareVersionCallback(
+internal class FirmwareVersionCallback(
     private val activity: MainActivity,
     private val newVersion: String?,
 ) : CheckVersionCallback {

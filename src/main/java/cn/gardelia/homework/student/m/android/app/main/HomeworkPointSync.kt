@@ -14,7 +14,7 @@ internal class HomeworkPointSync(
             return
         }
         activity.createPenObject(data.first().page_id, data.first().paper_type)
-        activity.setLoadPoint(true)
+        activity.isLoadPoint = true
         try {
             // Stored entries are comma-prefixed, so ",{..},{..}" becomes the JSON array
             // "[{..},{..}]".
@@ -33,7 +33,7 @@ internal class HomeworkPointSync(
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            activity.setLoadPoint(false)
+            activity.isLoadPoint = false
         }
     }
 }

@@ -41,6 +41,7 @@ import cn.gardelia.homework.student.m.android.databinding.MainActivityBinding
 import cn.dratano.android.ext.setTransparentStyle
 import com.dalrilor.bpen.binder.BiBiBinder
 import com.dalrilor.bpen.blemanager.OtaUpdateManager
+import com.dalrilor.bpen.callback.CheckVersionCallback
 import com.dalrilor.bpen.callback.OtaUpdateCallback
 import com.dalrilor.bpen.command.BiBiCommand
 import com.dalrilor.bpen.model.Pen
@@ -69,16 +70,16 @@ import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint(BaseDBActivity::class)
 class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
-    private val activityViewModel by viewModels<MainActivityViewModel>()
+    val activityViewModel by viewModels<MainActivityViewModel>()
 
-    private var gson = Gson()
+    var gson = Gson()
 
     lateinit var file: File
     private var timeJob: Job? = null           //倒计时时长Job
     var firstEntry = true
     private var mLastTime: Long = 0L
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private val navHostFragment by lazy {
         supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
@@ -101,7 +102,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
 
     var pens = mutableListOf<Pen>()
     var mPen: Pen? = null
-    var blueDelegate: BlueDelegateInterface = object : BlueDelegateInterface {
+    var blueDelegate: BlueDelegateInterface = object : BlueDelegateInterface() {
         override fun didDiscoverWithPen(pen: Pen, rssi: Int) {
             // Pens are compared with equals, so each pen is posted only the first time it is
             // found.
@@ -378,7 +379,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
     /**
      * 接收、接收完成、错误数据处理
      */
-    private var showProcess = true
+    var showProcess = true
 
     var isLoadPoint = false
 
@@ -434,7 +435,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
     }
 
 
-    private fun createPenObject(pageId: Long, paperType: Int) {
+    fun createPenObject(pageId: Long, paperType: Int) {
         // For pageId 12 and paperType 3, the name is "12_3_" followed by userGuid, placed in
         // filesDir.
         file = File(filesDir, "${pageId}_${paperType}_$userGuid")
@@ -452,7 +453,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
     }
 
 
-    private fun writerJobToFile(points: List<PointData>) {
+    fun writerJobToFile(points: List<PointData>) {
         //创建目录和文件
         if (FileUtils.createOrExistsFile(file)) {
             val pool = poolMap[file.absolutePath]
@@ -473,7 +474,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
     }
 
 
-    private var firmwareDownloadPopupView: FirmwareDownloadPopupView? = null
+    var firmwareDownloadPopupView: FirmwareDownloadPopupView? = null
     private var otaUpdateManager: OtaUpdateManager? = null
     private val otaUpdateCallback = object : OtaUpdateCallback {
         override fun downloadSucesscallback() { //APP下载固件OTA升级成功
@@ -661,7 +662,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
         return scopeBaseDialog(
             WaitDialog.Builder(this@MainActivity).create()
         ) {
-            activityViewModel.getCodeContent(content, requestCode)
+            CodeContentLoader(requestCode, this@MainActivity, content).load(this)
         }
     }
 
@@ -721,6 +722,40 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
 
         }
     }
+
+    private suspend fun mainPointPreview(points: List<PointData>) = HomeworkPointSync(this)(points)
+
+    private suspend fun mainPointSave(points: List<PointData>) = HomeworkPointWriter(this)(points)
+
+    private suspend fun mainPointCollector(points: List<PointData>) = HomeworkPointCollector(this).emit(points)
+
+    private suspend fun countDownTick() = awaitCountDownDelay()
+
+    private suspend fun countDownFinished() = StartCountDownCollector(this).emit(Int)
+
+    private fun updateRealTimeProcess() = NotifyRealTimePointDataAction(this)()
+
+    private fun firmwareVersionCallback(newVersion: String?): CheckVersionCallback = FirmwareVersionCallback(this, newVersion)
+
+    private fun toastWithBackExit() = PressExitAgainHint(this)()
+
+    private suspend fun onDownloadSuccessUi() = FirmwareDownloadSuccess(this)()
+
+    private suspend fun onDownloadProgressUi(progress: Int) = FirmwareDownloadProgress(this, progress)()
+
+    private suspend fun onDownloadErrorUi() = FirmwareDownloadError(this)()
+
+    private suspend fun onDeviceConnectedUi() = FirmwareDeviceConnected(this)()
+
+    private suspend fun onDfuProcessStartingUi() = FirmwareDfuStarting(this)()
+
+    private suspend fun onDfuProcessStartedUi() = FirmwareDfuStarted(this)()
+
+    private fun onProgressChangedUi(progress: Int) = showFirmwareUpgradeProgress(progress)
+
+    private suspend fun onDfuCompletedUi() = FirmwareDfuCompleted(this)()
+
+    private fun onErrorUi() = dismissFirmwareDownloadPopup()
 
     override fun layoutId(): Int = R.layout.main_activity
 

@@ -6,7 +6,7 @@ import cn.gardelia.homework.student.m.android.R
 /**
  * NotifyRealTimePointDataAction：跳转到开始作答页
  */
-private class NotifyRealTimePointDataAction(
+internal class NotifyRealTimePointDataAction(
     private val activity: MainActivity,
 ) {
     operator fun invoke() {

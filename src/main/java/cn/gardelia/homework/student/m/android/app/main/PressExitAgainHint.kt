@@ -4,7 +4,7 @@ import cn.gardelia.homework.student.m.android.R
 
 import com.hjq.toast.Toaster
 
-private class PressExitAgainHint(
+internal class PressExitAgainHint(
     private val activity: MainActivity,
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StartCountDownCollector(private val activity: MainActivity) : FlowCollector<Int.Companion> {
+internal class StartCountDownCollector(private val activity: MainActivity) : FlowCollector<Int.Companion> {
     /**
      * The emitted value is unused; each emission repeats the whole close, toast and navigate
      * sequence.
