@@ -8,6 +8,7 @@ import static stubs.server.StubServer.route;
 import static stubs.server.StubServer.url;
 
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import stubs.server.Data.Section;
@@ -17,6 +18,9 @@ import stubs.server.StubServer.Fail;
 import stubs.server.StubServer.Part;
 
 final class Pens {
+    /** The newest pen firmware the firmware service offers. */
+    static final String FIRMWARE = "1.0.3";
+
     private Pens() {
     }
 
@@ -90,6 +94,10 @@ final class Pens {
             if (code == null) throw new Fail("无法识别该二维码");
             return map("content", code[1], "typeId", code[0]);
         });
-        // Pen firmware service paths (for the pen SDK stand-in) are added here.
+        // The pen maker's firmware service: the newest firmware and its file, in that service's own envelope.
+        db.files.put("firmware/fw-" + FIRMWARE + ".zip", new StubServer.Raw("application/zip", Data.apk()));
+        route("POST", "bpen/firmware/check", r -> new StubServer.Raw("application/json; charset=utf-8",
+                StubServer.GSON.toJson(map("code", 200, "response", map("newstFirmware", FIRMWARE,
+                        "fileurl", url("firmware/fw-" + FIRMWARE + ".zip")))).getBytes(StandardCharsets.UTF_8)));
     }
 }

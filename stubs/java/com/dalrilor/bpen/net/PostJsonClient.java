@@ -1,5 +1,5 @@
 // Stand-in for the pen SDK (com.dalrilor.bpen.net): posts a firmware check to the pen maker's firmware service,
-// here the path FIRMWARE_CHECK under the server base URL named by the system property "server.url"
+// here the path FIRMWARE_CHECK under the server base URL named by the system property "app.server"
 // (e.g. http://127.0.0.1:8080/). OkHttp does the request; the answer comes back on the main thread.
 package com.dalrilor.bpen.net;
 
@@ -28,7 +28,7 @@ public class PostJsonClient {
         Request request;
         try {
             request = new Request.Builder()
-                    .url(System.getProperty("server.url", "") + FIRMWARE_CHECK)
+                    .url(System.getProperty("app.server", "") + FIRMWARE_CHECK)
                     .post(RequestBody.create(json.toString(), MediaType.get("application/json; charset=utf-8")))
                     .build();
         } catch (IllegalArgumentException e) {
