@@ -1,0 +1,31 @@
+// Stand-in for ShapeView (com.hjq.shape.layout): a ConstraintLayout whose background comes from its ShapeDrawableBuilder.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeConstraintLayout extends ConstraintLayout {
+
+    private final ShapeDrawableBuilder mShapeDrawableBuilder;
+
+    public ShapeConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return mShapeDrawableBuilder;
+    }
+}
