@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,8 +26,10 @@ public class UCropActivity extends Activity {
         float ratioX = request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0);
         float ratioY = request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
         try {
+            // file: Uris (the selector's sandbox) are opened as files.
             Bitmap image;
-            try (InputStream in = getContentResolver().openInputStream(source)) {
+            try (InputStream in = "file".equals(source.getScheme())
+                    ? new FileInputStream(source.getPath()) : getContentResolver().openInputStream(source)) {
                 image = BitmapFactory.decodeStream(in);
             }
             if (image == null) throw new IOException("Not an image: " + source);
@@ -36,7 +40,8 @@ public class UCropActivity extends Activity {
                 else height = Math.round(width * ratioY / ratioX);
             }
             Bitmap cropped = Bitmap.createBitmap(image, (image.getWidth() - width) / 2, (image.getHeight() - height) / 2, width, height);
-            try (OutputStream out = getContentResolver().openOutputStream(destination)) {
+            try (OutputStream out = "file".equals(destination.getScheme())
+                    ? new FileOutputStream(destination.getPath()) : getContentResolver().openOutputStream(destination)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             setResult(RESULT_OK, new Intent()
