@@ -35,7 +35,7 @@ class SubmittedHomeworkFragment : TitleBarFragment<MainActivity>() {
 
     override fun layoutId(): Int = R.layout.main_fragment_submitted_homework
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -28,7 +28,7 @@ class JobCorrectingResultFragment : TitleBarFragment<MainActivity>() {
     //lazy
     val args: JobCorrectingResultFragmentArgs by navArgs()
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

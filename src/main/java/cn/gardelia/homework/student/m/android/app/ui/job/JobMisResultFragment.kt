@@ -154,7 +154,7 @@ class JobMisResultFragment : Hilt_JobMisResultFragment<MainActivity>(), Maverick
 
     override fun layoutId(): Int = R.layout.fragment_job_mislabeled_result
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 }

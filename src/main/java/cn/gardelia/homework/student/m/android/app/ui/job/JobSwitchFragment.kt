@@ -47,7 +47,7 @@ class JobSwitchFragment : Hilt_JobSwitchFragment<MainActivity>() {
     private lateinit var book: BookInfoModel.BookList
     private var bookId = 0
     private var bookName = ""
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

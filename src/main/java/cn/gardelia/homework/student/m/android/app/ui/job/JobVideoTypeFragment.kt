@@ -44,7 +44,7 @@ class JobVideoTypeFragment : Hilt_JobVideoTypeFragment<MainActivity>() {
      */
     private val type by lazy(LazyThreadSafetyMode.NONE) { arguments?.get(TYPE) }
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -81,7 +81,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
         sectionInfo()
     }
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -53,7 +53,7 @@ class JoinClassFragment : Hilt_JoinClassFragment<MainActivity>() {
         }
     }
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -66,7 +66,7 @@ class AddPenFragment : Hilt_AddPenFragment<FragmentPenAddBinding, MainActivity>(
 
     private var job: Job? = null
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -103,12 +103,12 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
     }
 
 
-    override fun onLeftClick(titleBar: TitleBar) {//设置 标题栏左边
+    override fun onLeftClick(titleBar: TitleBar?) {//设置 标题栏左边
         findNavController().popBackStack()
     }
 
     //点击提示
-    override fun onRightClick(titleBar: TitleBar) {
+    override fun onRightClick(titleBar: TitleBar?) {
         // Shows the HTML tips text in a dialog.
         val content = if (textStr.isEmpty()) "" else HtmlCompat.fromHtml(textStr, HtmlCompat.FROM_HTML_MODE_LEGACY)
         KnowTipDialog.Builder(requireActivity(), false)

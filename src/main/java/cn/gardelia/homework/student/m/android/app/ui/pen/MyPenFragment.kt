@@ -76,7 +76,7 @@ class MyPenFragment : Hilt_MyPenFragment<FragmentPenMyBinding, MainActivity>() {
         return R.layout.fragment_pen_my
     }
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -39,7 +39,7 @@ class TopTeacherVideoFragment : Hilt_TopTeacherVideoFragment<MainActivity>(), Ma
     override fun layoutId(): Int = R.layout.job_fragment_top_teacher_video
 
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -51,7 +51,7 @@ class WebViewFragment : WebTitleFragment<MainActivity>() {
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         if (mAgentWeb.back()) {
             return
         }

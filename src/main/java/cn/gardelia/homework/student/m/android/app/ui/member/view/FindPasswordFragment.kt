@@ -279,7 +279,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
 
     override fun layoutId() = R.layout.member_fragment_find_password
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -31,7 +31,7 @@ class ExpandCourseCatalogFragment :
     private val args: ExpandCourseCatalogFragmentArgs by navArgs()
     private lateinit var courseMsg: ExpandCourseModel.Item
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

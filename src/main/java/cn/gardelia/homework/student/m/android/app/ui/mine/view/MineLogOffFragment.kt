@@ -76,7 +76,7 @@ class MineLogOffFragment : TitleBarFragment<MainActivity>() {
 
     }
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

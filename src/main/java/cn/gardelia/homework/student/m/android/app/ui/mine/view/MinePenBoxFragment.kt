@@ -37,7 +37,7 @@ class MinePenBoxFragment : TitleBarFragment<MainActivity>() {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

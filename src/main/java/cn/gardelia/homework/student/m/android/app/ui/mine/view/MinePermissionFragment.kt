@@ -23,7 +23,7 @@ class MinePermissionFragment : TitleBarFragment<MainActivity>() {
 
     private val mDatabind: FragmentMinePermissionBinding by FragmentViewBindingDelegate(FragmentMinePermissionBinding::class.java, this)
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -28,7 +28,7 @@ class MinePrivacyFragment : TitleBarFragment<MainActivity>() {
 
     private val mDatabind: FragmentMinePrivacyBinding by FragmentViewBindingDelegate(FragmentMinePrivacyBinding::class.java, this)
 
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 

@@ -62,7 +62,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
      * selectPicture.
      */
     private var selectorStyle = PictureSelectorStyle()
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()
     }
 
