@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.gardelia.homework.student.m.android.R;
 import cn.gardelia.homework.student.m.android.app.view.DrawView;
-import cn.gardelia.homework.student.m.android.base.view.PowerfulLayout;
+import cn.gardelia.homework.student.m.android.app.view.popupview.PowerfulLayout;
 
 /**
  * Typed references to the drawing surface, base image and container of

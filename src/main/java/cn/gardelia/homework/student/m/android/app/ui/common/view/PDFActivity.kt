@@ -13,8 +13,8 @@ import androidx.navigation.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.base.ext.resourceId
 import cn.gardelia.homework.student.m.android.base.ui.BaseActivity
-import cn.gardelia.homework.student.m.android.base.util.immersive
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentPdfBinding
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
@@ -43,7 +43,7 @@ class PDFActivity : BaseActivity<MainFragmentPdfBinding>(), DownloadFile.Listene
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        immersive(isLight = isLight())
+        immersive(darkMode = isLight())
         super.onCreate(savedInstanceState)
     }
 

@@ -22,7 +22,7 @@ import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.CourseFragmentAlreadyBuyBinding
 import coil.load
 import com.mikepenz.fastadapter.IItem

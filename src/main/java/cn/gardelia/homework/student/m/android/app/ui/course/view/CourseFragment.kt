@@ -26,7 +26,7 @@ import cn.gardelia.homework.student.m.android.base.ext.hideSoftInput
 import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentCourseBinding
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions

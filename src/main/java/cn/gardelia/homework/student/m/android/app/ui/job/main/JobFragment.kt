@@ -13,7 +13,7 @@ import cn.gardelia.homework.student.m.android.app.main.MainFragment
 import cn.gardelia.homework.student.m.android.base.ext.OnLazyClickListener
 import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.px
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentJobBinding
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions

@@ -26,7 +26,7 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.inflate
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentAddSmartPenBinding
 
 import com.dalrilor.bpen.command.BiBiCommand

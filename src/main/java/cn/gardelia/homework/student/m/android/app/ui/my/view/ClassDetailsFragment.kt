@@ -30,8 +30,8 @@ import cn.gardelia.homework.student.m.android.base.ext.strokeColor
 import cn.gardelia.homework.student.m.android.base.ext.strokeWeight
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
-import cn.gardelia.homework.student.m.android.base.view.PopupWindowCompat
+import com.drake.statusbar.statusPadding
+import cn.gardelia.homework.student.m.android.app.view.popupview.PopupWindowCompat
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundFrameLayout
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentClassDetailsBinding
 import cn.gardelia.homework.student.m.android.databinding.PopupWindowStrokeColorBinding

@@ -16,7 +16,7 @@ import cn.gardelia.homework.student.m.android.base.ext.inflate
 import cn.gardelia.homework.student.m.android.base.statuslayout.StatusLayout
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.ListModel
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentBooksBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 

@@ -23,7 +23,7 @@ import cn.gardelia.homework.student.m.android.base.ext.drawable
 import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.ItemMyCourseBinding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentCourseBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration

@@ -22,8 +22,8 @@ import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.resourceId
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
-import cn.gardelia.homework.student.m.android.base.view.PopupWindowCompat
+import com.drake.statusbar.statusPadding
+import cn.gardelia.homework.student.m.android.app.view.popupview.PopupWindowCompat
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundLinearLayout
 import cn.gardelia.homework.student.m.android.databinding.ItemOrderListBinding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentOrderBinding

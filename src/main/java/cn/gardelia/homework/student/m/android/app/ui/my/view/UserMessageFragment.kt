@@ -12,7 +12,7 @@ import cn.gardelia.homework.student.m.android.base.ext.DrawableState
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.compoundDrawables
 import cn.gardelia.homework.student.m.android.base.ext.setToken
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

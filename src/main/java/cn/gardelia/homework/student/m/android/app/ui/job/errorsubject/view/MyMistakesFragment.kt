@@ -14,7 +14,7 @@ import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewMode
 import cn.gardelia.homework.student.m.android.app.ui.job.errorsubject.vm.MyMistakesViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMyMistakesBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint

@@ -25,7 +25,7 @@ import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.resourceId
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobSubmitJobFragmentBinding
 import com.elvishew.xlog.XLog
 import com.luck.picture.lib.PictureSelector

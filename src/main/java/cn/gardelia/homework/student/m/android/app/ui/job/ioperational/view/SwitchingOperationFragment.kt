@@ -21,7 +21,7 @@ import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.ListModel
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentSwitchingOperationBinding
 import dagger.hilt.android.AndroidEntryPoint
 

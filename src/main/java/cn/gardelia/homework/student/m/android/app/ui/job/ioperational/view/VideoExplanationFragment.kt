@@ -12,7 +12,7 @@ import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapte
 import cn.gardelia.homework.student.m.android.base.ext.nav
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentVideoExplanationBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 

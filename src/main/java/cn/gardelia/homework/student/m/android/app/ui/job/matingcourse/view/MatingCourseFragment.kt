@@ -16,7 +16,7 @@ import cn.gardelia.homework.student.m.android.app.ui.job.matingcourse.vm.MatingC
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
 import cn.gardelia.homework.student.m.android.base.ext.nav
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingVideoCourseBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint

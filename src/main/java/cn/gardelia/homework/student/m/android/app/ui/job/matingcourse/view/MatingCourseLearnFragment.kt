@@ -21,7 +21,7 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.ItemKnowledgeVideoBinding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingCourseLearnBinding
 import com.mikepenz.fastadapter.FastAdapter
