@@ -23,7 +23,7 @@ open class EmptyAdapter(
     lateinit var mListener: ListenerBuilder
 
     var emptyState: EmptyState = EmptyState.Loaded
-        set(value) {
+        @JvmName("changeEmptyState") set(value) {
             // Item count and view type both depend on the state, so any change forces a full
             // refresh; the model is updated even when the value repeats.
             if (field != value) {
@@ -102,6 +102,10 @@ open class EmptyAdapter(
      */
     open fun displayEmptyView(emptyState: EmptyState): Boolean {
         return emptyState == EmptyState.Loading || emptyState == EmptyState.Error || emptyState == EmptyState.NotLoading
+    }
+
+    fun setEmptyState(state: EmptyState) {
+        emptyState = state
     }
 
     fun registerListenerBuilder(listenerBuilder: ListenerBuilder.() -> Unit) {

@@ -14,6 +14,7 @@ import cn.gardelia.homework.student.m.android.app.ui.common.vm.PayDialogViewMode
 import cn.gardelia.homework.student.m.android.base.ext.click
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentPayBinding
 import com.alipay.sdk.app.PayTask
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -31,7 +32,7 @@ import kotlinx.coroutines.withContext
  * 支付操作
  */
 @AndroidEntryPoint
-class PayDialogFragment : BaseResDialogFragment<DialogFragmentPayBinding>() {
+class PayDialogFragment : BaseDialogFragment<DialogFragmentPayBinding>() {
 
     /**
      * 实例化视图模型

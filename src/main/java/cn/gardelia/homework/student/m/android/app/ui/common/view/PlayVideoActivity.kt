@@ -9,6 +9,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.data.bean.PlayVideoMsgBean
 import cn.gardelia.homework.student.m.android.app.ui.common.vm.PlayVideoViewModel
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
+import cn.gardelia.homework.student.m.android.base.ui.BaseActivity
 import cn.gardelia.homework.student.m.android.databinding.ActivityPlayBinding
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils

@@ -13,6 +13,7 @@ import cn.gardelia.homework.student.m.android.app.main.MainFragment
 import cn.gardelia.homework.student.m.android.base.ext.OnLazyClickListener
 import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.px
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentJobBinding
 import com.huawei.hms.hmsscankit.ScanUtil
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 作业Fragment
  */
 @AndroidEntryPoint
-class JobFragment : BaseBindingFragment<MainFragmentJobBinding>(R.layout.main_fragment_job),
+class JobFragment : BaseFragment<MainFragmentJobBinding>(R.layout.main_fragment_job),
     OnLazyClickListener {
 
     /*首界面 ViewModel*/

@@ -7,12 +7,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSchoolListBinding
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialogFragmentSchoolYearList : BaseDialogBindingFragment<DialogFragmentSchoolListBinding>(),
+class DialogFragmentSchoolYearList : BaseDialogFragment<DialogFragmentSchoolListBinding>(),
     NumberPickerView.OnScrollListener, NumberPickerView.OnValueChangeListener {
 
     private val schoolArray: MutableList<String> = ArrayList()

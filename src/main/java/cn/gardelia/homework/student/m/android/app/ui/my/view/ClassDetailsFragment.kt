@@ -30,6 +30,7 @@ import cn.gardelia.homework.student.m.android.base.ext.strokeColor
 import cn.gardelia.homework.student.m.android.base.ext.strokeWeight
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.app.view.popupview.PopupWindowCompat
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundFrameLayout
@@ -50,7 +51,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ClassDetailsFragment :
-    ViewDataBindingFragment<MyFragmentClassDetailsBinding>(R.layout.my_fragment_class_details) {
+    BaseFragment<MyFragmentClassDetailsBinding>(R.layout.my_fragment_class_details) {
 
     @Inject
     lateinit var disconnectDialogFragment: MemberTipDialogFragment

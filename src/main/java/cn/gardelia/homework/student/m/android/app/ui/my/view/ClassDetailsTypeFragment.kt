@@ -14,6 +14,7 @@ import cn.gardelia.homework.student.m.android.app.ui.my.vm.ClassDetailsViewMode
 import cn.gardelia.homework.student.m.android.app.util.PaperSize
 import cn.gardelia.homework.student.m.android.base.ext.strokeColor
 import cn.gardelia.homework.student.m.android.base.ext.strokeWeight
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentClassDetailsTypeBinding
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ClassDetailsTypeFragment :
-    BaseVMFragment<MyFragmentClassDetailsTypeBinding, ClassDetailsViewMode>(R.layout.my_fragment_class_details_type) {
+    BaseFragment<MyFragmentClassDetailsTypeBinding>(R.layout.my_fragment_class_details_type) {
 
     private val mViewModel: ClassDetailsViewMode by viewModels()
     var isRecipesData = false

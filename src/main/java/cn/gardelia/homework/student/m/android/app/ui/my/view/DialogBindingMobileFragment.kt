@@ -12,6 +12,7 @@ import cn.gardelia.homework.student.m.android.base.ext.click
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.getToken
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentBindingMobileBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

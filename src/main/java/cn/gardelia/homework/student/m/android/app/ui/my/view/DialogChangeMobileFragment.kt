@@ -11,6 +11,7 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.click
 import cn.gardelia.homework.student.m.android.base.ext.getToken
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentChangeMobileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *修改电话二次验证/发送验证码对话框
  */
 @AndroidEntryPoint
-class DialogChangeMobileFragment: BaseVBDialogFragment<DialogFragmentChangeMobileBinding, DialogChangeMobileViewModel>() {
+class DialogChangeMobileFragment: BaseDialogFragment<DialogFragmentChangeMobileBinding>() {
     private val mViewModel by viewModels<DialogChangeMobileViewModel>()
 
     /**

@@ -16,6 +16,7 @@ import cn.gardelia.homework.student.m.android.app.ui.my.vm.DialogChangePswViewMo
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.base.util.ListModel
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentChangePswBinding
 import com.google.gson.Gson
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DialogChangePswFragment :
-    BindingFragment<DialogFragmentChangePswBinding>() {
+    BaseDialogFragment<DialogFragmentChangePswBinding>() {
 
     private var agentWeb: AgentWeb? = null
     private val args: DialogChangePswFragmentArgs by navArgs()

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyOrderFragment : BaseFragment<MyFragmentOrderBinding>(R.layout.my_fragment_order) {
-    private var emptyAdapter: EmptyAdapter<MyOrderItem, FastItemAdapter<MyOrderItem>>? = null
+    private var emptyAdapter: EmptyAdapter? = null
     private var fastItemAdapter: FastItemAdapter<MyOrderItem>? = null
 
     private var popOrderType: PopupWindowCompat? = null

@@ -74,7 +74,7 @@ class MySmartPenFragment :
 
     private lateinit var fastItemDrawerAdapter: FastItemAdapter<MySmartPenItem>
 
-    private var emptyAdapter: EmptyAdapter<EmptyState>? = null
+    private var emptyAdapter: EmptyAdapter? = null
 
     private var first: Boolean? = null
 

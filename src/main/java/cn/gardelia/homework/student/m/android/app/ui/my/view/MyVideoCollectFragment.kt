@@ -2,6 +2,7 @@ package cn.gardelia.homework.student.m.android.app.ui.my.view
 
 import android.view.View
 import cn.gardelia.homework.student.m.android.R
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentVideoCollectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 视频收藏界面
  */
 @AndroidEntryPoint
-class MyVideoCollectFragment : AppBaseFragment<MyFragmentVideoCollectionBinding>(
+class MyVideoCollectFragment : BaseFragment<MyFragmentVideoCollectionBinding>(
     R.layout.my_fragment_video_collection
 ) {
 

@@ -12,13 +12,14 @@ import cn.gardelia.homework.student.m.android.base.ext.DrawableState
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.compoundDrawables
 import cn.gardelia.homework.student.m.android.base.ext.setToken
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserMessageFragment: BaseVmDbFragment<MyFragmentMessageBinding>(R.layout.my_fragment_message) {
+class UserMessageFragment: BaseFragment<MyFragmentMessageBinding>(R.layout.my_fragment_message) {
 
     private val mViewModel by viewModels<MyMessageViewModel>()
 

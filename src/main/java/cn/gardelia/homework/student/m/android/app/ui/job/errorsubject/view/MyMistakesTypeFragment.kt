@@ -21,6 +21,7 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundTextView
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMyMistakesTypeBinding
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyMistakesTypeFragment :
-    BaseVmVbFragment<MyMistakesViewModel, JobFragmentMyMistakesTypeBinding>(R.layout.job_fragment_my_mistakes_type) {
+    BaseFragment<JobFragmentMyMistakesTypeBinding>(R.layout.job_fragment_my_mistakes_type) {
     companion object {
         private const val BOOK = "BOOK"
 

@@ -20,6 +20,7 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.resourceId
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
 import com.drake.statusbar.statusPadding
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class WrongResultFragment :
-    BaseVBFragment<JobFragmentWrongResultBinding>(R.layout.job_fragment_wrong_result) {
+    BaseFragment<JobFragmentWrongResultBinding>(R.layout.job_fragment_wrong_result) {
 
     private val args by navArgs<WrongResultFragmentArgs>()
 

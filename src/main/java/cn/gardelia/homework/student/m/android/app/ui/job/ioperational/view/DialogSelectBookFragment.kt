@@ -10,6 +10,7 @@ import androidx.navigation.navArgs
 import cn.gardelia.homework.student.m.android.app.adapter.SelectBookItem
 import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSelectBookBinding
 
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DialogSelectBookFragment :
-  BaseDialogVbFragment<DialogFragmentSelectBookBinding, MainActivityViewModel>() {
+  BaseDialogFragment<DialogFragmentSelectBookBinding>() {
 
   override fun initBinding(
     inflater: LayoutInflater,

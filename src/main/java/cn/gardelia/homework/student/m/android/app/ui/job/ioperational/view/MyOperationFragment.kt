@@ -16,6 +16,7 @@ import cn.gardelia.homework.student.m.android.app.data.bean.Catalogue
 import cn.gardelia.homework.student.m.android.app.ui.job.ioperational.vm.MyOperationViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMyOperationBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyOperationFragment :
-    BaseViewBindingFragment<JobFragmentMyOperationBinding>(R.layout.job_fragment_my_operation) {
+    BaseFragment<JobFragmentMyOperationBinding>(R.layout.job_fragment_my_operation) {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels() //从MainActivity也就是宿主中获取viewModel
 

@@ -18,6 +18,7 @@ import cn.gardelia.homework.student.m.android.app.ui.job.ioperational.vm.MyOpera
 import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.databinding.ItemOperationVideoBinding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentSectionVideoBinding
@@ -59,7 +60,7 @@ class MyOperationKnowledgeVideo :
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
 
-    private var emptyAdapter: EmptyAdapter<TopicVideoItem, FastItemAdapter<TopicVideoItem>>? = null
+    private var emptyAdapter: EmptyAdapter? = null
     private var fastItemAdapter: FastItemAdapter<TopicVideoItem>? = null
 
     override fun initBinding(view: View) = JobFragmentSectionVideoBinding.bind(view)

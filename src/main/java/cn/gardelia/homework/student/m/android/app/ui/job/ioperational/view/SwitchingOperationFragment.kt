@@ -19,6 +19,7 @@ import cn.gardelia.homework.student.m.android.app.data.bean.Catalogue
 import cn.gardelia.homework.student.m.android.app.ui.job.ioperational.vm.SwitchingOperationViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.ListModel
 import com.drake.statusbar.statusPadding
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SwitchingOperationFragment :
-    BaseKotlinVMFragment<JobFragmentSwitchingOperationBinding, SwitchingOperationViewModel>(
+    BaseFragment<JobFragmentSwitchingOperationBinding>(
         R.layout.job_fragment_switching_operation
     ) {
 

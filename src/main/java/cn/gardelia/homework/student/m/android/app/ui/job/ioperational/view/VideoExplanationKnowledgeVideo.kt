@@ -16,6 +16,7 @@ import cn.gardelia.homework.student.m.android.app.ui.job.ioperational.vm.MyOpera
 import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.databinding.ItemKnowledgeVideoBinding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentVideoExplanationTypeBinding
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.flowOn
 
 @AndroidEntryPoint
 class VideoExplanationKnowledgeVideo :
-    BaseVBFragment<KnowledgeVideo, JobFragmentVideoExplanationTypeBinding>(R.layout.job_fragment_video_explanation_type) {
+    BaseFragment<JobFragmentVideoExplanationTypeBinding>(R.layout.job_fragment_video_explanation_type) {
 
     private lateinit var sectionId: String
     private lateinit var bookId: String

@@ -14,6 +14,7 @@ import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewMode
 import cn.gardelia.homework.student.m.android.app.ui.job.learnreport.vm.LearnReportViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentLearnReportBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Description: 学情报告单
  */
 @AndroidEntryPoint
-class LearnReportFragment : BaseVmVBFragment<LearnReportViewModel, JobFragmentLearnReportBinding>(
+class LearnReportFragment : BaseFragment<JobFragmentLearnReportBinding>(
     R.layout.job_fragment_learn_report
 ) {
     var mPosition: Int = 0

@@ -15,6 +15,7 @@ import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundTextView
 import cn.gardelia.homework.student.m.android.databinding.ItemLearnReportBinding
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class LearnReportTypeFragment :
-    BaseBindingFragment<JobFragmentLearnReportTypeBinding>(R.layout.job_fragment_learn_report_type) {
+    BaseFragment<JobFragmentLearnReportTypeBinding>(R.layout.job_fragment_learn_report_type) {
 
     /**
      * 所有条目adapter

@@ -13,6 +13,7 @@ import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewMode
 import cn.gardelia.homework.student.m.android.app.data.bean.Catalogue
 import cn.gardelia.homework.student.m.android.app.ui.job.matingcourse.vm.MatingCourseLearnViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingCourseCheckDirectoryBinding
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MatingCourseCheckDirectoryFragment :
-    BaseVBFragment<JobFragmentMatingCourseCheckDirectoryBinding>(R.layout.job_fragment_mating_course_check_directory) {
+    BaseFragment<JobFragmentMatingCourseCheckDirectoryBinding>(R.layout.job_fragment_mating_course_check_directory) {
 
     private var catalogueAdapter: CatalogueAdapter? = null
     private var emptyAdapter: EmptyAdapter? = null

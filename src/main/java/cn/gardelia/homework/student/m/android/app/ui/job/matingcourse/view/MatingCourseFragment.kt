@@ -16,6 +16,7 @@ import cn.gardelia.homework.student.m.android.app.ui.job.matingcourse.vm.MatingC
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
 import cn.gardelia.homework.student.m.android.base.ext.nav
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingVideoCourseBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MatingCourseFragment :
-    BaseToastFragment<JobFragmentMatingVideoCourseBinding>(R.layout.job_fragment_mating_video_course) {
+    BaseFragment<JobFragmentMatingVideoCourseBinding>(R.layout.job_fragment_mating_video_course) {
 
 
     /**
