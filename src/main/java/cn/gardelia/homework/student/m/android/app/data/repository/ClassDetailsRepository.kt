@@ -28,17 +28,17 @@ class ClassDetailsRepository @Inject constructor(
         val bean = token?.let { remoteDataSource.queryChapterBaseMap(pageId, paperType, it) }
         when (bean) {
             is ResultData.Success -> {
-                emit(ListModel(isSuccess = true, data = bean.data))
+                emit(ListModel(showEnd = true, showSuccessData = bean.data))
             }
             is ResultData.Error -> {
-                emit(ListModel(tips = bean.exception.message))
+                emit(ListModel(showError = bean.exception.message))
             }
             is ResultData.ErrorMessage -> {
-                emit(ListModel(tips = bean.message))
+                emit(ListModel(showError = bean.message))
             }
             else -> {}
         }
-    }.onStart { emit(ListModel(isLoading = true)) }.flowOn(Dispatchers.IO)
+    }.onStart { emit(ListModel(showLoading = true)) }.flowOn(Dispatchers.IO)
 
     fun upPenLoadData(homeworkItems: RequestBody): Flow<ListModel<Boolean>> = flow {
         // The token only decides whether the upload runs; it is not passed to the call.
@@ -47,20 +47,20 @@ class ClassDetailsRepository @Inject constructor(
         }
         when (bean) {
             is ResultData.Success -> {
-                emit(ListModel(isSuccess = true, data = true))
+                emit(ListModel(showEnd = true, showSuccessData = true))
             }
             is ResultData.Error -> {
-                emit(ListModel(tips = bean.exception.message))
+                emit(ListModel(showError = bean.exception.message))
             }
             is ResultData.ErrorMessage -> {
-                emit(ListModel(tips = bean.message))
+                emit(ListModel(showError = bean.message))
             }
             else -> {}
         }
-    }.onStart { emit(ListModel(isLoading = true)) }.catch {
+    }.onStart { emit(ListModel(showLoading = true)) }.catch {
         // Any exception becomes an item with isSuccess true and data false, so collectors must
         // read data, not isSuccess, to know whether the upload worked.
-        emit(ListModel(isSuccess = true, data = false))
+        emit(ListModel(showEnd = true, showSuccessData = false))
     }.flowOn(Dispatchers.IO)
 
 
@@ -86,12 +86,12 @@ class ClassDetailsRepository @Inject constructor(
         emit(
             ListModel(
                 roomDataSource.loadJobData(pageId, paperType),
-                isSuccess = true
+                showEnd = true
             )
         )
-    }.onStart { emit(ListModel(isLoading = true)) }.catch {
+    }.onStart { emit(ListModel(showLoading = true)) }.catch {
         // A Room failure is reported with the network-error flag, although no network is involved.
-        emit(ListModel(isNetError = true))
+        emit(ListModel(loadFail = true))
     }.flowOn(Dispatchers.Default)
 
     /**根据页码和纸张类型删除*/

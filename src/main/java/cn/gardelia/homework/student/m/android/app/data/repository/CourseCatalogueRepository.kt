@@ -37,10 +37,9 @@ class CourseCatalogueRepository @Inject constructor(
                 if (course.book_catalogue.data.data.id == null) {
                     emit(
                         ListModel(
-                            success = true,
+                            showEnd = true,
                             isRefresh = isRefresh,
-                            isEmpty = false,
-                            isEmptyKnowledge = true
+                            isEmptyData = true
                         )
                     )
                 } else {
@@ -49,9 +48,9 @@ class CourseCatalogueRepository @Inject constructor(
                     course.book_catalogue.data.data.expire_time = course.expire_time
                     emit(
                         ListModel(
-                            success = true,
+                            showEnd = true,
                             isRefresh = isRefresh,
-                            data = course.book_catalogue.data.data
+                            showSuccessData = course.book_catalogue.data.data
                         )
                     )
                 }
@@ -59,23 +58,23 @@ class CourseCatalogueRepository @Inject constructor(
             is ResultData.Error -> {
                 emit(
                     ListModel(
-                        errorMsg = r.exception.message,
+                        showError = r.exception.message,
                         isRefresh = isRefresh,
-                        isEmpty = false
+                        isEmptyData = false
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 emit(
                     ListModel(
-                        errorMsg = r.message,
+                        showError = r.message,
                         isRefresh = isRefresh,
-                        isEmpty = false
+                        isEmptyData = false
                     )
                 )
             }
         }
-    }.onStart { emit(ListModel(isLoading = true, isRefresh = isRefresh)) }.flowOn(Dispatchers.IO)
+    }.onStart { emit(ListModel(showLoading = true, isRefresh = isRefresh)) }.flowOn(Dispatchers.IO)
 
     suspend fun expandVideoInfo(
         bookId: Int,
@@ -90,15 +89,15 @@ class CourseCatalogueRepository @Inject constructor(
                 if (r.data.video_info.url.isNullOrBlank()) {
                     emit(
                         ListModel(
-                            success = true,
-                            isEmptyKnowledge = true
+                            showEnd = true,
+                            isEmptyData = true
                         )
                     )
                 } else {
                     emit(
                         ListModel(
-                            success = true,
-                            data = r.data
+                            showEnd = true,
+                            showSuccessData = r.data
                         )
                     )
                 }
@@ -106,17 +105,17 @@ class CourseCatalogueRepository @Inject constructor(
             is ResultData.Error -> {
                 emit(
                     ListModel(
-                        errorMsg = r.exception.message
+                        showError = r.exception.message
                     )
                 )
             }
             is ResultData.ErrorMessage -> {
                 emit(
                     ListModel(
-                        errorMsg = r.message
+                        showError = r.message
                     )
                 )
             }
         }
-    }.onStart { emit(ListModel(isLoading = true)) }.flowOn(Dispatchers.IO)
+    }.onStart { emit(ListModel(showLoading = true)) }.flowOn(Dispatchers.IO)
 }

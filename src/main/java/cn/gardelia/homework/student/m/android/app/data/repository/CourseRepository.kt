@@ -48,10 +48,10 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                     if ((result.data.isNullOrEmpty()) && (currentPage == 1)) {
                         emit(
                             ListModel(
-                                isEnd = true,
+                                showEnd = true,
                                 isRefresh = isRefresh,
-                                hasMore = false,
-                                isEmpty = true,
+                                isNotMoreData = true,
+                                isEmptyData = true,
                             )
                         )
                     } else {
@@ -60,10 +60,10 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                         if (currentPage == result.page.totalPage) {
                             emit(
                                 ListModel(
-                                    data = result,
-                                    isEnd = true,
+                                    showSuccessData = result,
+                                    showEnd = true,
                                     isRefresh = isRefresh,
-                                    isLastPage = true,
+                                    isNotMoreData = true,
                                 )
                             )
                         } else {
@@ -72,8 +72,8 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                             currentPage++
                             emit(
                                 ListModel(
-                                    data = result,
-                                    isEnd = true,
+                                    showSuccessData = result,
+                                    showEnd = true,
                                     isRefresh = isRefresh,
                                 )
                             )
@@ -85,9 +85,9 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                     // Errors leave currentPage unchanged, so the next load retries the same page.
                     emit(
                         ListModel(
-                            message = data.exception.message,
+                            showError = data.exception.message,
                             isRefresh = isRefresh,
-                            hasMore = false,
+                            isNotMoreData = true,
                         )
                     )
                 }
@@ -95,16 +95,16 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.ErrorMessage -> {
                     emit(
                         ListModel(
-                            message = data.message,
+                            showError = data.message,
                             isRefresh = isRefresh,
-                            hasMore = false,
+                            isNotMoreData = true,
                         )
                     )
                 }
 
                 else -> {}
             }
-        }.flowOn(Dispatchers.IO).onStart { emit(ListModel(isLoading = true, isRefresh = isRefresh)) }
+        }.flowOn(Dispatchers.IO).onStart { emit(ListModel(showLoading = true, isRefresh = isRefresh)) }
     }
 
     /**
@@ -118,8 +118,8 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.Success -> {
                     emit(
                         ListModel(
-                            data = data.data,
-                            isEnd = true,
+                            showSuccessData = data.data,
+                            showEnd = true,
                         )
                     )
                 }
@@ -127,7 +127,7 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.Error -> {
                     emit(
                         ListModel(
-                            message = data.exception.message,
+                            showError = data.exception.message,
                         )
                     )
                 }
@@ -135,7 +135,7 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.ErrorMessage -> {
                     emit(
                         ListModel(
-                            message = data.message,
+                            showError = data.message,
                         )
                     )
                 }
@@ -152,8 +152,8 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.Success -> {
                     emit(
                         ListModel(
-                            data = data.data,
-                            isEnd = true,
+                            showSuccessData = data.data,
+                            showEnd = true,
                         )
                     )
                 }
@@ -161,7 +161,7 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.Error -> {
                     emit(
                         ListModel(
-                            message = data.exception.message,
+                            showError = data.exception.message,
                         )
                     )
                 }
@@ -169,7 +169,7 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.ErrorMessage -> {
                     emit(
                         ListModel(
-                            message = data.message,
+                            showError = data.message,
                         )
                     )
                 }
@@ -186,8 +186,8 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.Success -> {
                     emit(
                         ListModel(
-                            data = data.data,
-                            isEnd = true,
+                            showSuccessData = data.data,
+                            showEnd = true,
                         )
                     )
                 }
@@ -195,7 +195,7 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.Error -> {
                     emit(
                         ListModel(
-                            message = data.exception.message,
+                            showError = data.exception.message,
                         )
                     )
                 }
@@ -203,7 +203,7 @@ class CourseRepository @Inject constructor(private val remoteDataSource: RemoteD
                 is ResultData.ErrorMessage -> {
                     emit(
                         ListModel(
-                            message = data.message,
+                            showError = data.message,
                         )
                     )
                 }

@@ -19,20 +19,20 @@ class DialogChangeMobileRepository @Inject constructor(
             // message gives a null error_message.
             when(val data=remoteDataSource.bindPhone(mobile,vCode,token)){
                 is ResultData.Success->{
-                    emit(ListModel(success = true))
+                    emit(ListModel(showEnd = true))
                 }
                  is ResultData.ErrorMessage ->{
-                    emit(ListModel(error_message =data.message ))
+                    emit(ListModel(showError =data.message ))
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(error_message =data.exception.message ))
+                    emit(ListModel(showError =data.exception.message ))
                 }
             }
 
         } .onStart {
            // This onStart sits before flowOn, so the loading item is also emitted on the IO
            // dispatcher. Collectors always receive it before the result.
-           emit(ListModel(is_loading =true ))
+           emit(ListModel(showLoading =true ))
         } .flowOn(Dispatchers.IO)
 
     }

@@ -26,23 +26,23 @@ class ExpandCourseDetailsRepository @Inject constructor(
                   // A null or empty catalogue id still counts as success, but it emits
                   // is_login=true with no data instead of the payload.
                   if(data.data.catalogue.id.isNullOrEmpty()){
-                      emit(ListModel(success = true, is_login=true))
+                      emit(ListModel(showEnd = true, isNeedLogin=true))
                   }else{
-                      emit(ListModel(data=data.data, success = true))
+                      emit(ListModel(showSuccessData=data.data, showEnd = true))
                   }
 
               }
               is ResultData.Error -> {
-                  emit(ListModel(error_message = data.exception.message))
+                  emit(ListModel(showError = data.exception.message))
               }
               is ResultData.ErrorMessage -> {
-                  emit(ListModel(error_message = data.message))
+                  emit(ListModel(showError = data.message))
               }
           }
          }.flowOn(Dispatchers.IO).onStart {
              // This onStart comes after flowOn, so the loading item is emitted in the collector's
              // context. Only the request block runs on IO.
-             emit(ListModel(is_loading = true))
+             emit(ListModel(showLoading = true))
          }
      }
 
@@ -50,18 +50,18 @@ class ExpandCourseDetailsRepository @Inject constructor(
         return flow {
             when(val data=remoteDataSource.expandPacketAuditionLink(packetId)){
                 is ResultData.Success->{
-                    emit(ListModel(data=data.data, success = true))
+                    emit(ListModel(showSuccessData=data.data, showEnd = true))
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(error_message = data.exception.message))
+                    emit(ListModel(showError = data.exception.message))
                 }
                 is ResultData.ErrorMessage -> {
-                    emit(ListModel(error_message = data.message))
+                    emit(ListModel(showError = data.message))
                 }
             }
         }.flowOn(Dispatchers.IO).onStart {
             // The order matches expandPacketDetails, so loading is emitted outside IO.
-            emit(ListModel(is_loading = true))
+            emit(ListModel(showLoading = true))
         }
     }
 }

@@ -23,13 +23,13 @@ class FrontPageRepository @Inject constructor(private val remoteDataSource: Remo
             is ResultData.Success ->
                 emit(
                     ListModel(
-                        data = data.data,
+                        showSuccessData = data.data,
                         isRefresh = true,
                     )
                 )
 
-            is ResultData.Error -> emit(ListModel(errorMessage = data.exception.message))
-            is ResultData.ErrorMessage -> emit(ListModel(errorMessage = data.message))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message))
+            is ResultData.ErrorMessage -> emit(ListModel(showError = data.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
@@ -38,7 +38,7 @@ class FrontPageRepository @Inject constructor(private val remoteDataSource: Remo
             // context while the request runs on IO.
             emit(
                 ListModel(
-                    loading = true,
+                    showLoading = true,
                 )
             )
         }

@@ -23,13 +23,13 @@ class HomePageRepository @Inject constructor(private val remoteDataSource: Remot
             is ResultData.Success ->
                 emit(
                     ListModel(
-                        data = data.data,
+                        showSuccessData = data.data,
                         isRefresh = true,
                     )
                 )
 
-            is ResultData.Error -> emit(ListModel(errorMessage = data.exception.message))
-            is ResultData.ErrorMessage -> emit(ListModel(errorMessage = data.message))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message))
+            is ResultData.ErrorMessage -> emit(ListModel(showError = data.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
@@ -38,7 +38,7 @@ class HomePageRepository @Inject constructor(private val remoteDataSource: Remot
             // dispatcher while the request itself runs on IO.
             emit(
                 ListModel(
-                    loading = true,
+                    showLoading = true,
                 )
             )
         }

@@ -47,21 +47,21 @@ class JoinClassRepository @Inject constructor(
                 roomDataSource.insertOrUpdateSchool(data.data as School, true)
                 emit(
                     ListModel(
-                        data = data.data,
+                        showSuccessData = data.data,
                         isRefresh = true,
                     )
                 )
             }
 
-            is ResultData.Error -> emit(ListModel(errorMessage = data.exception.message))
-            is ResultData.ErrorMessage -> emit(ListModel(errorMessage = data.message))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message))
+            is ResultData.ErrorMessage -> emit(ListModel(showError = data.message))
             else -> {}
         }
     }
         .onStart {
             // Placed before flowOn, so unlike the picture flows this loading state is also emitted
             // on IO.
-            emit(ListModel(loading = true))
+            emit(ListModel(showLoading = true))
         }
         .flowOn(Dispatchers.IO)
 }

@@ -26,23 +26,23 @@ class LearnReportRepository @Inject constructor(private val remoteDataSource: Re
                     // A null or empty item list is reported as empty rather than as a page of
                     // data.
                     if (data.data.items.isNullOrEmpty()) {
-                        emit(ListModel(isSuccess = true, isRefresh = isRefresh, isEnd = false, isEmpty = true))
+                        emit(ListModel(showEnd = true, isRefresh = isRefresh, isNotMoreData = false, isEmptyData = true))
                     } else {
-                        emit(ListModel(isSuccess = true, data = data.data, isRefresh = isRefresh))
+                        emit(ListModel(showEnd = true, showSuccessData = data.data, isRefresh = isRefresh))
                     }
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(error = data.exception.message, isRefresh = isRefresh, isEnd = false))
+                    emit(ListModel(showError = data.exception.message, isRefresh = isRefresh, isNotMoreData = false))
                 }
                 is ResultData.ErrorMessage -> {
-                    emit(ListModel(error = data.message, isRefresh = isRefresh, isEnd = false))
+                    emit(ListModel(showError = data.message, isRefresh = isRefresh, isNotMoreData = false))
                 }
                 else -> {}
             }
         }.onStart {
             // Emitted before the request starts; flowOn below moves both this and the request onto
             // the IO dispatcher.
-            emit(ListModel(isLoading = true, isRefresh = isRefresh))
+            emit(ListModel(showLoading = true, isRefresh = isRefresh))
         }.flowOn(Dispatchers.IO)
     }
 

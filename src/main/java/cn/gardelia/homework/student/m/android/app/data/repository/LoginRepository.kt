@@ -43,29 +43,29 @@ class LoginRepository @Inject constructor(
                     // A null or blank mobile ends here: no token is stored and nothing is written
                     // locally.
                     if (v.isNullOrBlank()) {
-                        emit(ListModel(data = data.data, isSuccess = true))
+                        emit(ListModel(showSuccessData = data.data, showEnd = true))
                     } else {
                         // Only login type 2 stores the returned token, and it is set before the
                         // user row is saved.
                         if (loginType == 2)
                             setToken(data.data.token)
                         roomDataSource.insertOrUpdateUser(data.data)
-                        emit(ListModel(data = data.data, isSuccess = true))
+                        emit(ListModel(showSuccessData = data.data, showEnd = true))
                     }
 
                 } catch (e: Exception) {
-                    emit(ListModel(isError = true))
+                    emit(ListModel(loadFail = true))
                 }
             }
             is ResultData.Error -> {
-                emit(ListModel(errMsg = data.exception.message))
+                emit(ListModel(showError = data.exception.message))
             }
             is ResultData.ErrorMessage -> {
-                emit(ListModel(errMsg = data.message))
+                emit(ListModel(showError = data.message))
             }
         }
     }.flowOn(Dispatchers.IO)
-        .onStart { emit(ListModel(isLoading = true)) }
+        .onStart { emit(ListModel(showLoading = true)) }
 
     /**
      * The school is saved locally before success is emitted; a failed save reports a fixed message
@@ -76,19 +76,19 @@ class LoginRepository @Inject constructor(
             is ResultData.Success -> {
                 try {
                     roomDataSource.insertOrUpdateSchool(data.data)
-                    emit(ListModel(data = data.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = data.data, showEnd = true))
                 } catch (e: Exception) {
-                    emit(ListModel(errMsg = "切换学校失败，请重试"))
+                    emit(ListModel(showError = "切换学校失败，请重试"))
                 }
             }
             is ResultData.Error -> {
-                emit(ListModel(errMsg = data.exception.message))
+                emit(ListModel(showError = data.exception.message))
             }
             is ResultData.ErrorMessage -> {
                 val v = data.message
-                emit(ListModel(errMsg = v))
+                emit(ListModel(showError = v))
             }
         }
     }.flowOn(Dispatchers.IO)
-        .onStart { emit(ListModel(isLoading = true)) }
+        .onStart { emit(ListModel(showLoading = true)) }
 }

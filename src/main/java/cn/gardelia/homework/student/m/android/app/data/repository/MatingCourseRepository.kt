@@ -32,26 +32,26 @@ class MatingCourseRepository @Inject constructor(
                         // Null and empty items both count as empty. hasMore = false stops further
                         // loading.
                         if (data.data.items.isNullOrEmpty()) {
-                            emit(ListModel(isSuccess = true, finishRefresh = isRefresh, hasMore = false, isEmpty = true))
+                            emit(ListModel(showEnd = true, isRefresh = isRefresh, isNotMoreData = true, isEmptyData = true))
                         } else {
-                            emit(ListModel(successData = data.data, isSuccess = true, finishRefresh = isRefresh))
+                            emit(ListModel(showSuccessData = data.data, showEnd = true, isRefresh = isRefresh))
                         }
                     }
 
                     is ResultData.Error -> {
                         // The exception message may be null, so the state can carry no error text.
-                        emit(ListModel(error = data.exception.message, finishRefresh = isRefresh, hasMore = false))
+                        emit(ListModel(showError = data.exception.message, isRefresh = isRefresh, isNotMoreData = true))
                     }
 
                     is ResultData.ErrorMessage -> {
-                        emit(ListModel(error = data.message, finishRefresh = isRefresh, hasMore = false))
+                        emit(ListModel(showError = data.message, isRefresh = isRefresh, isNotMoreData = true))
                     }
                 }
             }
         }.onStart {
             // onStart runs before the request, so loading is always emitted first. flowOn moves
             // this and the request onto IO, not the collector.
-            emit(ListModel(loading = true, finishRefresh = isRefresh))
+            emit(ListModel(showLoading = true, isRefresh = isRefresh))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -64,23 +64,23 @@ class MatingCourseRepository @Inject constructor(
                 when (val data = remoteDataSource.getCollectionSupportVideo(subjectId, this)) {
                     is ResultData.Success -> {
                         if (data.data.items.isNullOrEmpty()) {
-                            emit(ListModel(isSuccess = true, finishRefresh = isRefresh, hasMore = false, isEmpty = true))
+                            emit(ListModel(showEnd = true, isRefresh = isRefresh, isNotMoreData = true, isEmptyData = true))
                         } else {
-                            emit(ListModel(successData = data.data, isSuccess = true, finishRefresh = isRefresh))
+                            emit(ListModel(showSuccessData = data.data, showEnd = true, isRefresh = isRefresh))
                         }
                     }
 
                     is ResultData.Error -> {
-                        emit(ListModel(error = data.exception.message, finishRefresh = isRefresh, hasMore = false))
+                        emit(ListModel(showError = data.exception.message, isRefresh = isRefresh, isNotMoreData = true))
                     }
 
                     is ResultData.ErrorMessage -> {
-                        emit(ListModel(error = data.message, finishRefresh = isRefresh, hasMore = false))
+                        emit(ListModel(showError = data.message, isRefresh = isRefresh, isNotMoreData = true))
                     }
                 }
             }
         }.onStart {
-            emit(ListModel(loading = true, finishRefresh = isRefresh))
+            emit(ListModel(showLoading = true, isRefresh = isRefresh))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -49,16 +49,16 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
                 // The empty state applies only on page 1. An empty later page goes on to the
                 // last-page check instead.
                 if (data.data.items.isNullOrEmpty() && courseCurrentPage == 1) { //空数据
-                    emit(ListModel(isSuccess = true, isRefresh = isRefresh, hasMore = false, isEmpty = true))
+                    emit(ListModel(showEnd = true, isRefresh = isRefresh, isNotMoreData = true, isEmptyData = true))
                 } else {
                     // On the last page the cursor is not advanced, so another non-refresh load
                     // fetches this same page again.
                     if (courseCurrentPage == data.data.meta.total_page) { //最后一页
                         emit(
                             ListModel(
-                                data = data.data,
-                                isSuccess = true,
-                                isLastPage = true,
+                                showSuccessData = data.data,
+                                showEnd = true,
+                                isNotMoreData = true,
                                 isRefresh = isRefresh
                             )
                         )
@@ -66,24 +66,24 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
                         // The cursor moves only after a successful page that is not the last.
                         // Errors leave it unchanged, so a retry asks for the same page.
                         courseCurrentPage++
-                        emit(ListModel(data = data.data, isSuccess = true, isRefresh = isRefresh))
+                        emit(ListModel(showSuccessData = data.data, showEnd = true, isRefresh = isRefresh))
                     }
                 }
             }
 
-            is ResultData.Error -> emit(ListModel(error = data.exception.message, isRefresh = isRefresh, hasMore = false))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message, isRefresh = isRefresh, isNotMoreData = true))
             is ResultData.ErrorMessage -> emit(
                 ListModel(
-                    error = data.message,
+                    showError = data.message,
                     isRefresh = isRefresh,
-                    hasMore = false
+                    isNotMoreData = true
                 )
             )
 
             else -> {Unit}
         }
     }.flowOn(Dispatchers.IO)
-        .onStart { emit(ListModel(isLoading = true, isRefresh = isRefresh)) }
+        .onStart { emit(ListModel(showLoading = true, isRefresh = isRefresh)) }
 
     /**
      * Same paging rules as myCourse, using courseCollectCurrentPage.
@@ -101,37 +101,37 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
         when (data) {
             is ResultData.Success -> {
                 if (data.data.items.isNullOrEmpty() && courseCollectCurrentPage == 1) { //空数据
-                    emit(ListModel(isSuccess = true, isRefresh = isRefresh, hasMore = false, isEmpty = true))
+                    emit(ListModel(showEnd = true, isRefresh = isRefresh, isNotMoreData = true, isEmptyData = true))
                 } else {
                     if (courseCollectCurrentPage == data.data.meta.total_page) { //最后一页
                         emit(
                             ListModel(
-                                data = data.data,
-                                isSuccess = true,
-                                isLastPage = true,
+                                showSuccessData = data.data,
+                                showEnd = true,
+                                isNotMoreData = true,
                                 isRefresh = isRefresh
                             )
                         )
                     } else { //有下一页
                         courseCollectCurrentPage++
-                        emit(ListModel(data = data.data, isSuccess = true, isRefresh = isRefresh))
+                        emit(ListModel(showSuccessData = data.data, showEnd = true, isRefresh = isRefresh))
                     }
                 }
             }
 
-            is ResultData.Error -> emit(ListModel(error = data.exception.message, isRefresh = isRefresh, hasMore = false))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message, isRefresh = isRefresh, isNotMoreData = true))
             is ResultData.ErrorMessage -> emit(
                 ListModel(
-                    error = data.message,
+                    showError = data.message,
                     isRefresh = isRefresh,
-                    hasMore = false
+                    isNotMoreData = true
                 )
             )
 
             else -> {Unit}
         }
     }.flowOn(Dispatchers.IO)
-        .onStart { emit(ListModel(isLoading = true, isRefresh = isRefresh)) }
+        .onStart { emit(ListModel(showLoading = true, isRefresh = isRefresh)) }
 
     /**
      * Same paging rules as myCourse, using videCollectCurrentPage. Results are also typed as
@@ -149,37 +149,37 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
         when (data) {
             is ResultData.Success -> {
                 if (data.data.items.isNullOrEmpty() && videCollectCurrentPage == 1) { //空数据
-                    emit(ListModel(isSuccess = true, isRefresh = isRefresh, hasMore = false, isEmpty = true))
+                    emit(ListModel(showEnd = true, isRefresh = isRefresh, isNotMoreData = true, isEmptyData = true))
                 } else {
                     if (videCollectCurrentPage == data.data.meta.total_page) { //最后一页
                         emit(
                             ListModel(
-                                data = data.data,
-                                isSuccess = true,
-                                isLastPage = true,
+                                showSuccessData = data.data,
+                                showEnd = true,
+                                isNotMoreData = true,
                                 isRefresh = isRefresh
                             )
                         )
                     } else { //有下一页
                         videCollectCurrentPage++
-                        emit(ListModel(data = data.data, isSuccess = true, isRefresh = isRefresh))
+                        emit(ListModel(showSuccessData = data.data, showEnd = true, isRefresh = isRefresh))
                     }
                 }
             }
 
-            is ResultData.Error -> emit(ListModel(error = data.exception.message, isRefresh = isRefresh, hasMore = false))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message, isRefresh = isRefresh, isNotMoreData = true))
             is ResultData.ErrorMessage -> emit(
                 ListModel(
-                    error = data.message,
+                    showError = data.message,
                     isRefresh = isRefresh,
-                    hasMore = false
+                    isNotMoreData = true
                 )
             )
 
             else -> {Unit}
         }
     }.flowOn(Dispatchers.IO)
-        .onStart { emit(ListModel(isLoading = true, isRefresh = isRefresh)) }
+        .onStart { emit(ListModel(showLoading = true, isRefresh = isRefresh)) }
 
     /**
      * Unpaged and sent without a token. No loading item is emitted first, and a failure carries no
@@ -189,9 +189,9 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
 
         when (val data = remoteDataSource.courseGrade()) {
 
-            is ResultData.Success -> emit(ListModel(data = data.data, isSuccess = true))
-            is ResultData.Error -> emit(ListModel(error = data.exception.message))
-            is ResultData.ErrorMessage -> emit(ListModel(error = data.message))
+            is ResultData.Success -> emit(ListModel(showSuccessData = data.data, showEnd = true))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message))
+            is ResultData.ErrorMessage -> emit(ListModel(showError = data.message))
             else -> {Unit}
         }
     }.flowOn(Dispatchers.IO)
@@ -203,9 +203,9 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
 
         when (val data = remoteDataSource.courseSubject()) {
 
-            is ResultData.Success -> emit(ListModel(data = data.data, isSuccess = true))
-            is ResultData.Error -> emit(ListModel(error = data.exception.message))
-            is ResultData.ErrorMessage -> emit(ListModel(error = data.message))
+            is ResultData.Success -> emit(ListModel(showSuccessData = data.data, showEnd = true))
+            is ResultData.Error -> emit(ListModel(showError = data.exception.message))
+            is ResultData.ErrorMessage -> emit(ListModel(showError = data.message))
             else -> {Unit}
         }
     }.flowOn(Dispatchers.IO)

@@ -50,17 +50,17 @@ class MyMessageRepository @Inject constructor(
     fun loginOut(): Flow<ListModel<Boolean>> = flow<ListModel<Boolean>> {
         roomDataSource.deleteUserMsg()
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.onCompletion { cause->
         if (cause == null){
             // Runs only when the delete finished without an exception, so true is never emitted
             // after a failure.
-            emit(ListModel(data = true))
+            emit(ListModel(showSuccessData = true))
         }
     }.catch {
         // A failed delete reaches here instead, and the collector gets false after the loading
         // state.
-        emit(ListModel(data = false))
+        emit(ListModel(showSuccessData = false))
     }.flowOn(Dispatchers.Default)
 
     /**
@@ -85,21 +85,21 @@ class MyMessageRepository @Inject constructor(
                     // The school is saved locally before it is emitted, so the collector never
                     // sees it unless the save succeeded.
                     roomDataSource.insertOrUpdateSchool(data.data)
-                    emit(ListModel(data = data.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = data.data, showEnd = true))
                     // Skips the failure message below, which is reached only when saving or
                     // emitting threw.
                     return@flow
                 } catch (e: Exception) {
                 }
-                emit(ListModel(textContent = "切换学校失败，请重试"))
+                emit(ListModel(showError = "切换学校失败，请重试"))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(textContent = data.message))
+                emit(ListModel(showError = data.message))
             }
 
             is ResultData.Error -> {
-                emit(ListModel(textContent = data.exception.message))
+                emit(ListModel(showError = data.exception.message))
             }
 
             else -> {}
@@ -107,7 +107,7 @@ class MyMessageRepository @Inject constructor(
     }.flowOn(Dispatchers.IO).onStart {
         // Placed after flowOn, so the loading state is emitted in the collector's context, not on
         // IO.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }
 
     /**
@@ -118,20 +118,20 @@ class MyMessageRepository @Inject constructor(
         val data = token?.let { remoteDataSource.schoolList(it) }
         when (data) {
             is ResultData.Success -> {
-                emit(ListModel(data = data.data, isSuccess = true))
+                emit(ListModel(showSuccessData = data.data, showEnd = true))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(textContent = data.message))
+                emit(ListModel(showError = data.message))
             }
 
             is ResultData.Error -> {
-                emit(ListModel(textContent = data.exception.message))
+                emit(ListModel(showError = data.exception.message))
             }
 
             else -> {}
         }
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Each flow first emits a model with hasNextData = true, then at most one result model that
+ * Each flow first emits a model with showLoading = true, then at most one result model that
  * reports success, empty or an error message.
  */
 class MyMistakesRepository @Inject constructor(private val remoteDataSource: RemoteDataSource) {
@@ -34,27 +34,27 @@ class MyMistakesRepository @Inject constructor(private val remoteDataSource: Rem
                 if (result.data.mistake_catalogue.isNullOrEmpty()) {
                     emit(
                         ListModel(
-                            isSuccess = true,
-                            isEmpty = true
+                            showEnd = true,
+                            isEmptyData = true
                         )
                     )
                 } else {
                     emit(
                         ListModel(
-                            isSuccess = true,
-                            data = result.data
+                            showEnd = true,
+                            showSuccessData = result.data
                         )
                     )
                 }
             }
             is ResultData.Error -> emit(
                 ListModel(
-                    message = result.exception.message
+                    showError = result.exception.message
                 )
             )
             is ResultData.ErrorMessage -> emit(
                 ListModel(
-                    message = result.message
+                    showError = result.message
                 )
             )
         }
@@ -63,7 +63,7 @@ class MyMistakesRepository @Inject constructor(private val remoteDataSource: Rem
         // missing token means the body emits nothing.
         emit(
             ListModel(
-                hasNextData = true
+                showLoading = true
             )
         )
     }.flowOn(
@@ -82,34 +82,34 @@ class MyMistakesRepository @Inject constructor(private val remoteDataSource: Rem
                 if (result.data.items.isNullOrEmpty()) {
                     emit(
                         ListModel(
-                            isSuccess = true,
-                            isEmpty = true
+                            showEnd = true,
+                            isEmptyData = true
                         )
                     )
                 } else {
                     emit(
                         ListModel(
-                            isSuccess = true,
-                            data = result.data
+                            showEnd = true,
+                            showSuccessData = result.data
                         )
                     )
                 }
             }
             is ResultData.Error -> emit(
                 ListModel(
-                    message = result.exception.message
+                    showError = result.exception.message
                 )
             )
             is ResultData.ErrorMessage -> emit(
                 ListModel(
-                    message = result.message
+                    showError = result.message
                 )
             )
         }
     }.onStart {
         emit(
             ListModel(
-                hasNextData = true
+                showLoading = true
             )
         )
     }.flowOn(

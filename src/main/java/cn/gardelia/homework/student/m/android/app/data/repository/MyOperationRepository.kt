@@ -30,17 +30,17 @@ class MyOperationRepository @Inject constructor(
             val result = getToken()?.let { remoteDataSource.newestSectionHomework(it, subjectId) }
             if (result is ResultData.Success) {
                 val newItems = result.data
-                emit(ListModel(items = newItems, loadSuccess = true))
+                emit(ListModel(showSuccessData = newItems, showEnd = true))
             } else if (result is ResultData.Error) {
                 // The exception message can be null, so loadFailed may be null.
-                emit(ListModel(loadFailed = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             } else if (result is ResultData.ErrorMessage) {
-                emit(ListModel(loadFailed = result.message))
+                emit(ListModel(showError = result.message))
             }
         }.onStart {
             // The loading state is emitted before the token check, so without a token it is the
             // only value collectors ever get.
-            emit(ListModel(isLoading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -51,14 +51,14 @@ class MyOperationRepository @Inject constructor(
             val result = getToken()?.let { remoteDataSource.singleQuestionVideo(it, questionId) }
             if (result is ResultData.Success) {
                 val newItems = result.data
-                emit(ListModel(items = newItems, loadSuccess = true))
+                emit(ListModel(showSuccessData = newItems, showEnd = true))
             } else if (result is ResultData.Error) {
-                emit(ListModel(loadFailed = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             } else if (result is ResultData.ErrorMessage) {
-                emit(ListModel(loadFailed = result.message))
+                emit(ListModel(showError = result.message))
             }
         }.onStart {
-            emit(ListModel(isLoading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -73,17 +73,17 @@ class MyOperationRepository @Inject constructor(
                 // A book_id of 0 is reported as a failure with a no-data message. A null items
                 // field is not equal to 0, so it is emitted as a success.
                 if (newItems.items?.book_id==0){
-                    emit(ListModel(loadFailed = "暂无数据"))
+                    emit(ListModel(showError = "暂无数据"))
                 }else{
-                    emit(ListModel(items = newItems, loadSuccess = true))
+                    emit(ListModel(showSuccessData = newItems, showEnd = true))
                 }
             } else if (result is ResultData.Error) {
-                emit(ListModel(loadFailed = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             } else if (result is ResultData.ErrorMessage) {
-                emit(ListModel(loadFailed = result.message))
+                emit(ListModel(showError = result.message))
             }
         }.onStart {
-            emit(ListModel(isLoading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -48,10 +48,10 @@ class MyOrderRepository @Inject constructor(private val remoteDataSource: Remote
                     if (data.data.items.isNullOrEmpty() && currentPage == 1) {
                         emit(
                             ListModel(
-                                isLoadListEnd = true,
-                                isRefreshing = isRefresh,
-                                isLoadMore = false,
-                                isEmpty = true
+                                showEnd = true,
+                                isRefresh = isRefresh,
+                                isRefreshSuccess = false,
+                                isEmptyData = true
                             )
                         )
                     } else {
@@ -60,10 +60,10 @@ class MyOrderRepository @Inject constructor(private val remoteDataSource: Remote
                         if (currentPage > data.data.meta.total_page) {
                             emit(
                                 ListModel(
-                                    rsp = this.data,
-                                    isLoadListEnd = true,
-                                    isNextPageLoadEnable = true,
-                                    isRefreshing = isRefresh
+                                    showSuccessData = this.data,
+                                    showEnd = true,
+                                    isNotMoreData = true,
+                                    isRefresh = isRefresh
                                 )
                             )
                         } else {
@@ -73,9 +73,9 @@ class MyOrderRepository @Inject constructor(private val remoteDataSource: Remote
                             currentPage++
                             emit(
                                 ListModel(
-                                    rsp = this.data,
-                                    isLoadListEnd = true,
-                                    isRefreshing = isRefresh
+                                    showSuccessData = this.data,
+                                    showEnd = true,
+                                    isRefresh = isRefresh
                                 )
                             )
                         }
@@ -86,25 +86,25 @@ class MyOrderRepository @Inject constructor(private val remoteDataSource: Remote
                 is ResultData.Error -> {
                     emit(
                         ListModel(
-                            errMsg = data.exception.message,
-                            isRefreshing = isRefresh,
-                            isLoadMore = false
+                            showError = data.exception.message,
+                            isRefresh = isRefresh,
+                            isRefreshSuccess = false
                         )
                     )
                 }
                 is ResultData.ErrorMessage -> {
                     emit(
                         ListModel(
-                            errMsg = data.message,
-                            isRefreshing = isRefresh,
-                            isLoadMore = false
+                            showError = data.message,
+                            isRefresh = isRefresh,
+                            isRefreshSuccess = false
                         )
                     )
                 }
                 else -> {}
             }
         }.onStart {
-            emit(ListModel(isLoading = true, isRefreshing = isRefresh))
+            emit(ListModel(showLoading = true, isRefresh = isRefresh))
             // The loading item is emitted and held for 300 ms before the request runs.
             delay(300L)
         }.flowOn(Dispatchers.IO)
@@ -120,32 +120,32 @@ class MyOrderRepository @Inject constructor(private val remoteDataSource: Remote
                     if (data.data.id == null) {
                         emit(
                             ListModel(
-                                rsp = data.data,
-                                isLoadListEnd = true,
-                                isEmpty = true
+                                showSuccessData = data.data,
+                                showEnd = true,
+                                isEmptyData = true
                             )
                         )
                     } else {
                         emit(
                             ListModel(
-                                rsp = data.data,
-                                isLoadListEnd = true,
-                                isEmpty = false
+                                showSuccessData = data.data,
+                                showEnd = true,
+                                isEmptyData = false
                             )
                         )
                     }
                 }
 
                 is ResultData.ErrorMessage -> {
-                    emit(ListModel(errMsg = data.message))
+                    emit(ListModel(showError = data.message))
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(errMsg = data.exception.message))
+                    emit(ListModel(showError = data.exception.message))
                 }
                 else -> {}
             }
         }.onStart {
-            emit(ListModel(isLoading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -25,16 +25,16 @@ class ProblemSetRepository @Inject constructor(
                 // Null or empty items become an empty-state item rather than data, so collectors
                 // need not inspect the list.
                 if (data.data.items.isNullOrEmpty()){
-                    emit(ListModel(finallyData = true, emptyData = true))
+                    emit(ListModel(showSuccessData = true, isEmptyData = true))
                 }else{
-                    emit(ListModel(data = data.data, finallyData = true))
+                    emit(ListModel(showSuccessData = data.data, showEnd = true))
                 }
             }
             is ResultData.Error -> {
-                emit(ListModel(errorMsg = data.exception.message))
+                emit(ListModel(showError = data.exception.message))
             }
             is ResultData.ErrorMessage -> {
-                emit(ListModel(errorMsg = data.message))
+                emit(ListModel(showError = data.message))
             }
             else -> {
             }
@@ -42,6 +42,6 @@ class ProblemSetRepository @Inject constructor(
     }.onStart {
         // onStart sits before flowOn, so this loading item is also emitted on IO, ahead of any
         // result.
-        emit(ListModel(loading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 }

@@ -27,20 +27,20 @@ class RegisterRepository @Inject constructor(
         when (val result = remoteDataSource.getRegisterCode(mobile,sessionId,sig,aliToken)) {
             is ResultData.Success -> {
                 // Success carries no payload; finallyData alone marks the code as sent.
-                emit(ListModel(finallyData = true))
+                emit(ListModel(showSuccessData = true))
             }
             is ResultData.ErrorMessage -> {
-                emit(ListModel(errorMsg = result.message))
+                emit(ListModel(showError = result.message))
             }
             is ResultData.Error->{
-                emit(ListModel(errorMsg = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
             else -> {}
         }
     }.flowOn(Dispatchers.IO).onStart {
         // flowOn comes before onStart here, so this loading item is emitted in the collector's
         // context rather than on IO; it still precedes the result.
-        emit(ListModel(loading = true))
+        emit(ListModel(showLoading = true))
     }
 
     fun register(
@@ -57,20 +57,20 @@ class RegisterRepository @Inject constructor(
                     // stays assigned while an error item is emitted.
                     token = result.data.token
                     roomDataSource.insertOrUpdateUser(result.data)
-                    emit(ListModel(data = result.data, finallyData = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }catch (e: Exception) {
-                    emit(ListModel(errorMsg = "登录失败，请重试"))
+                    emit(ListModel(showError = "登录失败，请重试"))
                 }
             }
             is ResultData.ErrorMessage -> {
-                emit(ListModel(errorMsg = result.message))
+                emit(ListModel(showError = result.message))
             }
             is ResultData.Error->{
-                emit(ListModel(errorMsg = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
         }
     }.flowOn(Dispatchers.IO).onStart {
-        emit(ListModel(loading = true))
+        emit(ListModel(showLoading = true))
     }
 
 

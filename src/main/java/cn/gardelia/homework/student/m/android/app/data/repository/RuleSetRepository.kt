@@ -28,16 +28,16 @@ class RuleSetRepository @Inject constructor(
             token?.let {
                 when (val result = remoteDataSource.problemSetRule(it)) {
                     is ResultData.Success -> {
-                        emit(ListModel(data = result.data, isSuccess = true))
+                        emit(ListModel(showSuccessData = result.data, showEnd = true))
                     }
 
                     is ResultData.Error -> {
                         // Throwable.message may be null, leaving the error text empty.
-                        emit(ListModel(isError = result.exception.message))
+                        emit(ListModel(showError = result.exception.message))
                     }
 
                     is ResultData.ErrorMessage -> {
-                        emit(ListModel(isError = result.message))
+                        emit(ListModel(showError = result.message))
                     }
                 }
             }
@@ -57,19 +57,19 @@ class RuleSetRepository @Inject constructor(
                 when (val result = remoteDataSource.setProblemSetRule(it, ruleValue)) {
                     is ResultData.Success -> {
                         // The response payload is ignored; true only marks a successful call.
-                        emit(ListModel(data = true, isSuccess = true))
+                        emit(ListModel(showSuccessData = true, showEnd = true))
                     }
 
                     is ResultData.Error -> {
-                        emit(ListModel(isError = result.exception.message))
+                        emit(ListModel(showError = result.exception.message))
                     }
 
                     is ResultData.ErrorMessage -> {
-                        emit(ListModel(isError = result.message))
+                        emit(ListModel(showError = result.message))
                     }
                 }
             }
-        }.onStart { emit(ListModel(isLoading = true)) }.flowOn(Dispatchers.IO)
+        }.onStart { emit(ListModel(showLoading = true)) }.flowOn(Dispatchers.IO)
     }
 
 }

@@ -33,19 +33,19 @@ class SubmitJobRepository @Inject constructor(
                 is ResultData.Success -> {
                     emit(
                         ListModel(
-                            isRequestSuccess = true,
-                            data = data.data
+                            showEnd = true,
+                            showSuccessData = data.data
                         )
                     )
                 }
                 is ResultData.Error -> {
                     emit(
-                        ListModel(requestErrorMessage = data.exception.message)
+                        ListModel(showError = data.exception.message)
                     )
                 }
                 is ResultData.ErrorMessage -> {
                     emit(
-                        ListModel(requestErrorMessage = data.message)
+                        ListModel(showError = data.message)
                     )
                 }
             }
@@ -55,7 +55,7 @@ class SubmitJobRepository @Inject constructor(
             // off the collector's dispatcher.
             emit(
                 ListModel(
-                    isStarRequest = true
+                    showLoading = true
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -81,33 +81,33 @@ class SubmitJobRepository @Inject constructor(
                 is ResultData.Success -> {
                     emit(
                         ListModel(
-                            isRequestSuccess = true,
-                            data = true
+                            showEnd = true,
+                            showSuccessData = true
                         )
                     )
                 }
                 is ResultData.Error -> {
                     emit(
-                        ListModel(requestErrorMessage = data.exception.message)
+                        ListModel(showError = data.exception.message)
                     )
                 }
                 is ResultData.ErrorMessage -> {
                     emit(
-                        ListModel(requestErrorMessage = data.message)
+                        ListModel(showError = data.message)
                     )
                 }
             }
         }.onStart {
             emit(
                 ListModel(
-                    isStarRequest = true
+                    showLoading = true
                 )
             )
         }.catch { cause: Throwable ->
             emit(
                 ListModel(
-                    isRequestSuccess = true,
-                    data = false,
+                    showEnd = true,
+                    showSuccessData = false,
                 )
             )
         }.flowOn(Dispatchers.IO)

@@ -28,18 +28,18 @@ class SwitchingOperationRepository @Inject constructor(private val remoteDataSou
             is ResultData.Success -> {
                 // A null or empty book_data is reported as isEmpty, without resultData.
                 if (result.data.book_data.isNullOrEmpty()) {
-                    emit(ListModel(isFinishRequest = true, isEmpty = true))
+                    emit(ListModel(showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(isFinishRequest = true, resultData = result.data))
+                    emit(ListModel(showEnd = true, showSuccessData = result.data))
                 }
             }
 
             is ResultData.Error -> {
-                emit(ListModel(message = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(message = result.message))
+                emit(ListModel(showError = result.message))
             }
 
             else -> {}
@@ -47,6 +47,6 @@ class SwitchingOperationRepository @Inject constructor(private val remoteDataSou
     }.onStart {
         // This sits upstream of flowOn, so the loading state is emitted on Dispatchers.IO before
         // the request starts.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 }

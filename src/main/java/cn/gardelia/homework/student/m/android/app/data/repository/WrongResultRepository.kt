@@ -28,16 +28,16 @@ class WrongResultRepository @Inject constructor(private val remoteDataSource: Re
         when (result) {
             is ResultData.Success -> {
                 // Unlike questionAnswer, success is passed on without an emptiness check.
-                emit(ListModel(isFinishRequest = true, resultData = result.data))
+                emit(ListModel(showEnd = true, showSuccessData = result.data))
             }
 
             is ResultData.Error -> {
                 // The exception's message may be null, which leaves message null.
-                emit(ListModel(message = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(message = result.message))
+                emit(ListModel(showError = result.message))
             }
 
             else -> {}
@@ -45,7 +45,7 @@ class WrongResultRepository @Inject constructor(private val remoteDataSource: Re
     }.onStart {
         // This is emitted before the request and, being upstream of flowOn, also runs on
         // Dispatchers.IO.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 
 
@@ -58,23 +58,23 @@ class WrongResultRepository @Inject constructor(private val remoteDataSource: Re
             is ResultData.Success -> {
                 // A null or empty ques list yields isEmpty instead of resultData.
                 if (result.data.ques.isNullOrEmpty()) {
-                    emit(ListModel(isFinishRequest = true, isEmpty = true))
+                    emit(ListModel(showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(isFinishRequest = true, resultData = result.data))
+                    emit(ListModel(showEnd = true, showSuccessData = result.data))
                 }
             }
 
             is ResultData.Error -> {
-                emit(ListModel(message = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(message = result.message))
+                emit(ListModel(showError = result.message))
             }
 
             else -> {}
         }
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 }

@@ -18,20 +18,20 @@ class BindPhoneCodeUserCase @Inject constructor(private val remoteDataSource: Re
             val data = remoteDataSource.sendBindPhoneCode(mobile,token)
             when(data){
                 is ResultData.Success -> {
-                    emit(ListModel(success = true))
+                    emit(ListModel(showEnd = true))
                 }
                 is ResultData.ErrorMessage -> {
-                    emit(ListModel(errorMsg = data.message))
+                    emit(ListModel(showError = data.message))
                 }
                 is ResultData.Error -> {
                     // The exception message can be null, so errorMsg may arrive null here.
-                    emit(ListModel(errorMsg = data.exception.message))
+                    emit(ListModel(showError = data.exception.message))
                 }
             }
         }.onStart {
             // onStart runs before the flow body, so collectors always see the loading item ahead
             // of the single result item.
-            emit(ListModel(loading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -40,17 +40,17 @@ class BindPhoneCodeUserCase @Inject constructor(private val remoteDataSource: Re
             val data = remoteDataSource.checkBindCode(vCode,token)
             when(data){
                 is ResultData.Success -> {
-                    emit(ListModel(success = true))
+                    emit(ListModel(showEnd = true))
                 }
                 is ResultData.ErrorMessage -> {
-                    emit(ListModel(errorMsg = data.message))
+                    emit(ListModel(showError = data.message))
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(errorMsg = data.exception.message))
+                    emit(ListModel(showError = data.exception.message))
                 }
             }
         }.onStart {
-            emit(ListModel(loading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -59,17 +59,17 @@ class BindPhoneCodeUserCase @Inject constructor(private val remoteDataSource: Re
             val data = remoteDataSource.bindPhone(mobile,vCode,token)
             when(data){
                 is ResultData.Success -> {
-                    emit(ListModel(success = true))
+                    emit(ListModel(showEnd = true))
                 }
                 is ResultData.ErrorMessage -> {
-                    emit(ListModel(errorMsg = data.message))
+                    emit(ListModel(showError = data.message))
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(errorMsg = data.exception.message))
+                    emit(ListModel(showError = data.exception.message))
                 }
             }
         }.onStart {
-            emit(ListModel(loading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 }

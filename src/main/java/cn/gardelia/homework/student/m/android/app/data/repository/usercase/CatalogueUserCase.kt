@@ -26,15 +26,15 @@ class CatalogueUserCase @Inject constructor(private val remoteDataSource: Remote
             //判断是否为空或空集合
             if (data.data.book_data.isNullOrEmpty()) {
                 //空数据处理
-                emit(ListModel(isEmpty = true, success = true))
+                emit(ListModel(isEmptyData = true, showEnd = true))
             } else {
                 //有数据处理
-                emit(ListModel(data = data.data, success = true))
+                emit(ListModel(showSuccessData = data.data, showEnd = true))
             }
         } else if (data is ResultData.Error) {
-            emit(ListModel(errorMessage = data.exception.message))
+            emit(ListModel(showError = data.exception.message))
         } else if (data is ResultData.ErrorMessage) {
-            emit(ListModel(errorMessage = data.message))
+            emit(ListModel(showError = data.message))
         }
 
     }
@@ -42,7 +42,7 @@ class CatalogueUserCase @Inject constructor(private val remoteDataSource: Remote
         .onStart {
             // This sits after flowOn, so the loading item is emitted in the collector's context
             // rather than on IO, before the request starts.
-            emit(ListModel(isLoading = true))
+            emit(ListModel(showLoading = true))
         }
 
 

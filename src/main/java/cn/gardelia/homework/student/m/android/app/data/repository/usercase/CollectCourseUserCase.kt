@@ -26,17 +26,17 @@ class CollectCourseUserCase @Inject constructor(private val remoteDataSource: Re
             remoteDataSource.collectionCourse(sourceId, bookId, subjectId, collectionStatus, it)
         }
         if (data is ResultData.Success) {
-            emit(ListModel(success = true, data = data.data))
+            emit(ListModel(showEnd = true, showSuccessData = data.data))
         } else if (data is ResultData.Error) {
-            emit(ListModel(errorMessage = data.exception.message))
+            emit(ListModel(showError = data.exception.message))
         } else if (data is ResultData.ErrorMessage) {
-            emit(ListModel(errorMessage = data.message))
+            emit(ListModel(showError = data.message))
         }
 
     }.onStart {
         // This onStart sits upstream of flowOn, so the loading item is emitted on the IO
         // dispatcher as well.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
 
     }.flowOn(Dispatchers.IO)
 

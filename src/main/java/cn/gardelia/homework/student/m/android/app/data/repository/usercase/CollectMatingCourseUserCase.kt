@@ -40,14 +40,14 @@ class CollectMatingCourseUserCase @Inject constructor(private val remoteDataSour
         // With no token, nothing follows the loading item, so collectors see only isLoading.
         list?.let {
             when (it) {
-                is ResultData.Success -> emit(ListModel(data = it.data, isFinish = true))
-                is ResultData.Error -> emit(ListModel(error = it.exception.message))
-                is ResultData.ErrorMessage -> emit(ListModel(error = it.message))
+                is ResultData.Success -> emit(ListModel(showSuccessData = it.data, showEnd = true))
+                is ResultData.Error -> emit(ListModel(showError = it.exception.message))
+                is ResultData.ErrorMessage -> emit(ListModel(showError = it.message))
             }
         }
     }.onStart {
         // This is emitted before the request, and flowOn also moves it to Dispatchers.IO.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 
 }

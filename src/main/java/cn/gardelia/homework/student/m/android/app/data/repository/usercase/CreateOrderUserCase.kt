@@ -23,15 +23,15 @@ class CreateOrderUserCase @Inject constructor(private val remoteDataSource: Remo
         // Only Success sets isFinish. Error items carry just the message.
         order?.let {
             when (it) {
-                is ResultData.Success -> emit(ListModel(data = it.data, isFinish = true))
-                is ResultData.ErrorMessage -> emit(ListModel(error = it.message))
-                is ResultData.Error -> emit(ListModel(error = it.exception.message))
+                is ResultData.Success -> emit(ListModel(showSuccessData = it.data, showEnd = true))
+                is ResultData.ErrorMessage -> emit(ListModel(showError = it.message))
+                is ResultData.Error -> emit(ListModel(showError = it.exception.message))
             }
         }
     }.onStart {
         // Runs before the upstream block, so the loading item always comes first, on
         // Dispatchers.IO.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 
 
@@ -40,12 +40,12 @@ class CreateOrderUserCase @Inject constructor(private val remoteDataSource: Remo
         val order: ResultData<Order>? = token?.let { remoteDataSource.upgradeCreateOrder(month,subjectId,it) }
         order?.let {
             when (it) {
-                is ResultData.Success -> emit(ListModel(data = it.data, isFinish = true))
-                is ResultData.ErrorMessage -> emit(ListModel(error = it.message))
-                is ResultData.Error -> emit(ListModel(error = it.exception.message))
+                is ResultData.Success -> emit(ListModel(showSuccessData = it.data, showEnd = true))
+                is ResultData.ErrorMessage -> emit(ListModel(showError = it.message))
+                is ResultData.Error -> emit(ListModel(showError = it.exception.message))
             }
         }
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 }

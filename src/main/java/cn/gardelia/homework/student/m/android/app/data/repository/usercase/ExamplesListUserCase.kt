@@ -24,17 +24,17 @@ class ExamplesListUserCase @Inject constructor(private val remoteDataSource: Rem
                     // A null or empty item list is reported as isEmpty with no data attached, so
                     // the empty state is separate from success.
                     if (result.data.items.isNullOrEmpty()) {
-                        emit(ListModel(isSuccess = true, isEmpty = true))
+                        emit(ListModel(showEnd = true, isEmptyData = true))
                     } else {
-                        emit(ListModel(data = result.data, isSuccess = true))
+                        emit(ListModel(showSuccessData = result.data, showEnd = true))
                     }
 
                 }
 
-                is ResultData.Error -> emit(ListModel(err = result.exception.message))
-                is ResultData.ErrorMessage -> emit(ListModel(err = result.message))
+                is ResultData.Error -> emit(ListModel(showError = result.exception.message))
+                is ResultData.ErrorMessage -> emit(ListModel(showError = result.message))
             }
-        }.onStart { emit(ListModel(isLoading = true)) }
+        }.onStart { emit(ListModel(showLoading = true)) }
             .flowOn(Dispatchers.IO)
     }
 }

@@ -22,18 +22,18 @@ class GetAppMsgUserCase @Inject constructor(
             // A missing token ends the flow after the loading item alone.
             val token = getToken() ?: return@flow
             when (val result = remoteDataSource.getAppMsg(versionCode,token)) {
-                is ResultData.Success -> emit(ListModel(data = result.data, isSuccess = true))
+                is ResultData.Success -> emit(ListModel(showSuccessData = result.data, showEnd = true))
                 is ResultData.ErrorMessage -> {
                     // Server messages reach the caller only when type is 1. With the default 0,
                     // failures emit nothing, and Error is always dropped.
                     if (type == 1) {
-                        emit(ListModel(err = result.message))
+                        emit(ListModel(showError = result.message))
                     }
                 }
 
                 else -> {}
             }
         }.flowOn(Dispatchers.IO)
-            .onStart { emit(ListModel(isLoading = true)) }
+            .onStart { emit(ListModel(showLoading = true)) }
     }
 }

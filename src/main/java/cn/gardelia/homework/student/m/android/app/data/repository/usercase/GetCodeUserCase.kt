@@ -27,11 +27,11 @@ class GetCodeUserCase @Inject constructor(
         return flow {
             // Both error kinds are surfaced. An exception without a message yields a null err.
             when (val result = remoteDataSource.getCode(mobile, sessionId, sig, aliToken)) {
-                is ResultData.Success -> emit(ListModel(isSuccess = true))
-                is ResultData.ErrorMessage -> emit(ListModel(err = result.message))
-                is ResultData.Error -> emit(ListModel(err = result.exception.message))
+                is ResultData.Success -> emit(ListModel(showEnd = true))
+                is ResultData.ErrorMessage -> emit(ListModel(showError = result.message))
+                is ResultData.Error -> emit(ListModel(showError = result.exception.message))
             }
-        }.onStart { emit(ListModel(isLoading = true)) }
+        }.onStart { emit(ListModel(showLoading = true)) }
             .flowOn(Dispatchers.IO)
     }
 }

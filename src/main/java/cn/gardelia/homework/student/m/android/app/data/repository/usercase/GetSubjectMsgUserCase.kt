@@ -20,26 +20,26 @@ class GetSubjectMsgUserCase @Inject constructor(private val remoteDataSource: Re
             is ResultData.Success -> {
                 // A null and an empty book_list are both reported as a successful empty result.
                 if (result.data.book_list.isNullOrEmpty()) {
-                    emit(ListModel(isSuccess = true, isEmpty = true))
+                    emit(ListModel(showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(listModel = result.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }
             }
             is ResultData.ErrorMessage -> {
                 // When the message is exactly this text, nothing follows the loading item; any
-                // other message flags isMessageError without its text.
+                // other message flags loadFail without its text.
                 if (result.message != "请检查网络是否可用"){
-                    emit(ListModel(isMessageError = true))
+                    emit(ListModel(loadFail = true))
                 }
 
             }
             is ResultData.Error -> {
-                emit(ListModel(errow = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
             else -> {}
         }
     }.onStart {
         // The loading item always comes first. flowOn moves both it and the request onto IO.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 }

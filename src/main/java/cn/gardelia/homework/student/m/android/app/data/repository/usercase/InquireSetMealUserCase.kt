@@ -19,21 +19,21 @@ class InquireSetMealUserCase @Inject constructor(private val remoteDataSource: R
             is ResultData.Success -> {
                 // A null or empty package_info counts as success with isEmpty.
                 if (result.data.package_info.isNullOrEmpty()) {
-                    emit(ListModel(isSuccess = true, isEmpty = true))
+                    emit(ListModel(showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(listModel = result.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }
             }
             is ResultData.Error -> {
-                emit(ListModel(errow = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
             is ResultData.ErrorMessage -> {
-                // The server message text goes into errow, the same field used for exception
+                // The server message text goes into showError, the same field used for exception
                 // messages.
-                emit(ListModel(errow = result.message))
+                emit(ListModel(showError = result.message))
             }
         }
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 }

@@ -40,11 +40,11 @@ class SaveSmartPenMsgUserCase @Inject constructor(private val roomDataSource: Ro
                 status = true
             }
             emit(
-                ListModel(data = status, success = true)
+                ListModel(showSuccessData = status, showEnd = true)
             )
         }.catch {
             emit(
-                ListModel(data = false, success = true)
+                ListModel(showSuccessData = false, showEnd = true)
             )
         }.flowOn(Dispatchers.Default)
     }

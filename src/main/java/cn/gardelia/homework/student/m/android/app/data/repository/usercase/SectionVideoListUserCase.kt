@@ -33,19 +33,19 @@ class SectionVideoListUserCase @Inject constructor(
             is ResultData.Success -> {
                 // A null or empty item list still passes the data on, flagged as empty.
                 if (result.data.items.isNullOrEmpty()) {
-                    emit(ListModel(success = result.data, isSuccess = true, isEmpty = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(success = result.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }
             }
 
             is ResultData.Error -> {
                 // The exception message may be null, giving an error model with no text.
-                emit(ListModel(error = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(error = result.message))
+                emit(ListModel(showError = result.message))
             }
 
             else -> {}
@@ -53,7 +53,7 @@ class SectionVideoListUserCase @Inject constructor(
     }.onStart {
         // This runs before the body, so every collector gets the loading state first. flowOn below
         // moves the request and these emits onto the IO dispatcher.
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -71,24 +71,24 @@ class SectionVideoListUserCase @Inject constructor(
         when (result) {
             is ResultData.Success -> {
                 if (result.data.items.isNullOrEmpty()) {
-                    emit(ListModel(success = result.data, isSuccess = true, isEmpty = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(success = result.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }
             }
 
             is ResultData.Error -> {
-                emit(ListModel(error = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(error = result.message))
+                emit(ListModel(showError = result.message))
             }
 
             else -> {}
         }
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 
     suspend fun knowledgeVideoLink(
@@ -104,24 +104,24 @@ class SectionVideoListUserCase @Inject constructor(
                 // A null or blank url counts as empty, and the response is then dropped, so the
                 // emitted model carries no data.
                 if (result.data.video_info.url.isNullOrBlank()) {
-                    emit(ListModel(isSuccess = true, isEmpty = true))
+                    emit(ListModel(showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(success = result.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }
             }
 
             is ResultData.Error -> {
-                emit(ListModel(error = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(error = result.message))
+                emit(ListModel(showError = result.message))
             }
 
             else -> {}
         }
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 
     suspend fun questionVideoLink(
@@ -135,24 +135,24 @@ class SectionVideoListUserCase @Inject constructor(
             is ResultData.Success -> {
                 // Same rule as above: without a usable url no VideoInfo is passed on.
                 if (result.data.url.isNullOrBlank()) {
-                    emit(ListModel(isSuccess = true, isEmpty = true))
+                    emit(ListModel(showEnd = true, isEmptyData = true))
                 } else {
-                    emit(ListModel(success = result.data, isSuccess = true))
+                    emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }
             }
 
             is ResultData.Error -> {
-                emit(ListModel(error = result.exception.message))
+                emit(ListModel(showError = result.exception.message))
             }
 
             is ResultData.ErrorMessage -> {
-                emit(ListModel(error = result.message))
+                emit(ListModel(showError = result.message))
             }
 
             else -> {}
         }
     }.onStart {
-        emit(ListModel(isLoading = true))
+        emit(ListModel(showLoading = true))
     }.flowOn(Dispatchers.IO)
 
 }

@@ -26,31 +26,31 @@ class SetMealUserCase @Inject constructor(
             when (result) {
                 is ResultData.Success -> {
                     // An empty or missing taocan_info is still a successful call. It is reported
-                    // with apiSuccess = true and no data, so the collector can tell "nothing to
+                    // with isEmptyData = true and no data, so the collector can tell "nothing to
                     // show" apart from an error.
                     if (result.data.taocan_info == null || result.data.taocan_info!!.isEmpty()) {
                         emit(
                             ListModel(
-                                success = true,
-                                apiSuccess = true
+                                showEnd = true,
+                                isEmptyData = true
                             )
                         )
                     } else {
                         emit(
                             ListModel(
-                                success = true,
-                                data = result.data
+                                showEnd = true,
+                                showSuccessData = result.data
                             )
                         )
                     }
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(message = result.exception.message))
+                    emit(ListModel(showError = result.exception.message))
                 }
                 is ResultData.ErrorMessage -> {
                     emit(
                         ListModel(
-                            message = result.message
+                            showError = result.message
                         )
                     )
                 }

@@ -32,15 +32,15 @@ class SetPasswordUserCase @Inject constructor(
                     // A successful call carries no data, only the success flag.
                     emit(
                         ListModel(
-                            success = true,
+                            showEnd = true,
                         )
                     )
                 }
                 is ResultData.ErrorMessage -> {
-                    emit(ListModel(message = result.message))
+                    emit(ListModel(showError = result.message))
                 }
                 is ResultData.Error -> {
-                    emit(ListModel(message = result.exception.message))
+                    emit(ListModel(showError = result.exception.message))
                 }
 
 

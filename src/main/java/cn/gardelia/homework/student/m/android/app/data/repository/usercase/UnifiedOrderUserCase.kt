@@ -34,22 +34,22 @@ class UnifiedOrderUserCase @Inject constructor(private val remoteDataSource: Rem
                     is ResultData.Success -> {
                         emit(
                             ListModel(
-                                data = data.data,
-                                isSuccess = true,
+                                showSuccessData = data.data,
+                                showEnd = true,
                             )
                         )
                     }
                     is ResultData.ErrorMessage -> {
                         emit(
                             ListModel(
-                                errorMessage = data.message
+                                showError = data.message
                             )
                         )
                     }
                     is ResultData.Error -> {
                         // Throwable.message can be null, so errorMessage may be null in this
                         // branch.
-                        emit(ListModel(errorMessage = data.exception.message))
+                        emit(ListModel(showError = data.exception.message))
                     }
                 }
             }
@@ -59,7 +59,7 @@ class UnifiedOrderUserCase @Inject constructor(private val remoteDataSource: Rem
         return resultFlow.onStart {
             // flowOn runs this emission and the request above on the IO dispatcher; the collector
             // keeps its own context.
-            emit(ListModel(isLoading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -55,8 +55,8 @@ class VideoRecordAddUserCase @Inject constructor(private val remoteDataSource: R
                     is ResultData.Success -> {
                         emit(
                             ListModel(
-                                data = true,
-                                isSuccess = true,
+                                showSuccessData = true,
+                                showEnd = true,
                             )
                         )
                     }
@@ -65,14 +65,14 @@ class VideoRecordAddUserCase @Inject constructor(private val remoteDataSource: R
                         // data unset.
                         emit(
                             ListModel(
-                                data = false,
-                                errorMessage = data.message
+                                showSuccessData = false,
+                                showError = data.message
                             )
                         )
                     }
                     is ResultData.Error -> {
                         // Throwable.message can be null, so errorMessage may be null here.
-                        emit(ListModel(data = false, errorMessage = data.exception.message))
+                        emit(ListModel(showSuccessData = false, showError = data.exception.message))
                     }
                 }
             }
@@ -80,7 +80,7 @@ class VideoRecordAddUserCase @Inject constructor(private val remoteDataSource: R
         // Loading is emitted before the token check. flowOn moves the request and all emissions
         // onto IO.
         return resultFlow.onStart {
-            emit(ListModel(isLoading = true))
+            emit(ListModel(showLoading = true))
         }.flowOn(Dispatchers.IO)
     }
 }

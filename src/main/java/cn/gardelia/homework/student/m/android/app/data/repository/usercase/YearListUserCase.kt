@@ -32,18 +32,18 @@ class YearListUserCase @Inject constructor(private val remoteDataSource: RemoteD
                     // shows its empty state rather than an error.
                     if (data.data.school_year_list.isNullOrEmpty()) {
                         //数据为空
-                        emit(ListModel(showContent = true, noData = true))
+                        emit(ListModel(showEnd = true, isEmptyData = true))
                     } else {
-                        emit(ListModel(data = data.data, showContent = true))
+                        emit(ListModel(showSuccessData = data.data, showEnd = true))
                     }
                 }
                 is ResultData.ErrorMessage -> {
                     //请求失败
-                    emit(ListModel(errorMessage = data.message))
+                    emit(ListModel(showError = data.message))
                 }
                 is ResultData.Error -> {
                     //请求失败
-                    emit(ListModel(errorMessage = data.exception.message))
+                    emit(ListModel(showError = data.exception.message))
                 }
             }
         }.onStart {
