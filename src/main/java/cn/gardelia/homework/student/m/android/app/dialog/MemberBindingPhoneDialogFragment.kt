@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class MemberBindingPhoneDialogFragment :
-    BaseDialogFragment<DialogFragmentBindingPhoneBinding>() {
+    Hilt_MemberBindingPhoneDialogFragment<DialogFragmentBindingPhoneBinding>() {
     @Inject
     lateinit var roomDataSource: RoomDataSource
     val mViewModel: LoginViewModel by viewModels()

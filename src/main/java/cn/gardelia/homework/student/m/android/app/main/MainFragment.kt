@@ -28,8 +28,8 @@ import cn.gardelia.homework.student.m.android.databinding.FragmentMainBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
+@AndroidEntryPoint(BaseFragment::class)
+class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
     /**
      * The view model is scoped to the activity, so its state is shared with other fragments there

@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 /**
  * 支付操作
  */
-@AndroidEntryPoint
-class PayDialogFragment : BaseDialogFragment<DialogFragmentPayBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class PayDialogFragment : Hilt_PayDialogFragment<DialogFragmentPayBinding>() {
 
     /**
      * 实例化视图模型

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Plays one video with cover and title and starts at the saved progress. On pause it saves play
  * history for book videos.
  */
-@AndroidEntryPoint
-class PlayVideoActivity : BaseActivity<ActivityPlayBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PlayVideoActivity : Hilt_PlayVideoActivity<ActivityPlayBinding>() {
 
     private val args: PlayVideoActivityArgs by navArgs()
     private val mViewModel: PlayVideoViewModel by viewModels()

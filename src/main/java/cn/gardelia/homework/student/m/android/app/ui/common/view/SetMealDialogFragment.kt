@@ -30,9 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Dialog for choosing a package. It shows the PackageInfo entries passed in navigation args,
  * creates an order for the chosen one and then opens the pay dialog.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class SetMealDialogFragment :
-        BaseDialogFragment<SetMealDialogViewModel, DialogFragmentSetMealBinding>() {
+        Hilt_SetMealDialogFragment<DialogFragmentSetMealBinding>() {
 
     private lateinit var selectExtension: SelectExtension<SetMealItem>
     private val args: SetMealDialogFragmentArgs by navArgs()

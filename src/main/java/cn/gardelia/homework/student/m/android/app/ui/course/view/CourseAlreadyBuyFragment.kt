@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CourseAlreadyBuyFragment :
-    BaseFragment<CourseFragmentAlreadyBuyBinding>(R.layout.course_fragment_already_buy) {
+    Hilt_CourseAlreadyBuyFragment<CourseFragmentAlreadyBuyBinding>(R.layout.course_fragment_already_buy) {
 
     private val mViewModel: CourseAlreadyBuyViewModel by viewModels()
     private val args by navArgs<CourseAlreadyBuyFragmentArgs>()

@@ -25,6 +25,7 @@ import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.hideSoftInput
 import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentCourseBinding
@@ -44,8 +45,8 @@ import kotlinx.coroutines.launch
 /**
  * 课程
  */
-@AndroidEntryPoint
-class CourseFragment : Hilt_CourseFragment(R.layout.main_fragment_course) {
+@AndroidEntryPoint(BaseFragment::class)
+class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.main_fragment_course) {
 
     override fun initBinding(view: View): MainFragmentCourseBinding = MainFragmentCourseBinding.bind(view)
 

@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExpandCourseDetailsFragment :
-    BaseFragment<ExpandFragmentDetailsBinding>(R.layout.expand_fragment_details),
+    Hilt_ExpandCourseDetailsFragment<ExpandFragmentDetailsBinding>(R.layout.expand_fragment_details),
     AppBarLayout.OnOffsetChangedListener {
 
     private val args: ExpandCourseDetailsFragmentArgs by navArgs()

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 作业Fragment
  */
-@AndroidEntryPoint
-class JobFragment : BaseFragment<MainFragmentJobBinding>(R.layout.main_fragment_job),
+@AndroidEntryPoint(BaseFragment::class)
+class JobFragment : Hilt_JobFragment<MainFragmentJobBinding>(R.layout.main_fragment_job),
     OnLazyClickListener {
 
     /*首界面 ViewModel*/

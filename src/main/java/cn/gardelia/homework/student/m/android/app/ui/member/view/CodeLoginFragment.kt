@@ -19,6 +19,7 @@ import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.schoolYearCode
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.dratano.android.view.ExtendedWebView
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.databinding.MemberFragmentCodeLoginBinding
 import com.google.gson.Gson
 import com.just.agentweb.AgentWeb
@@ -27,7 +28,7 @@ import com.just.agentweb.DefaultWebClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CodeLoginFragment :
     Hilt_CodeLoginFragment<MemberFragmentCodeLoginBinding>(R.layout.member_fragment_code_login) {
     private var agentWeb: AgentWeb? = null

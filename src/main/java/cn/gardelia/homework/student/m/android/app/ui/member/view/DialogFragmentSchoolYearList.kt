@@ -12,8 +12,8 @@ import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSchoolLi
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DialogFragmentSchoolYearList : BaseDialogFragment<DialogFragmentSchoolListBinding>(),
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogFragmentSchoolYearList : Hilt_DialogFragmentSchoolYearList<DialogFragmentSchoolListBinding>(),
     NumberPickerView.OnScrollListener, NumberPickerView.OnValueChangeListener {
 
     private val schoolArray: MutableList<String> = ArrayList()

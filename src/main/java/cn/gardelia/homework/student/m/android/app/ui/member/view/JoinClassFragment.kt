@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for joining a class. The form and the result panel share one bottom button whose action
  * depends on buttonType.
  */
-@AndroidEntryPoint
-class JoinClassFragment : BaseFragment<MainFragmentJoinClassBinding>(R.layout.main_fragment_join_class) {
+@AndroidEntryPoint(BaseFragment::class)
+class JoinClassFragment : Hilt_JoinClassFragment<MainFragmentJoinClassBinding>(R.layout.main_fragment_join_class) {
     override fun initBinding(view: View): MainFragmentJoinClassBinding {
         return MainFragmentJoinClassBinding.bind(view)
     }

@@ -10,12 +10,13 @@ import cn.gardelia.homework.student.m.android.app.data.bean.UserBean
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.LoginViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.nav
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MemberFragmentMainLoginBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment : Hilt_LoginFragment<MemberFragmentMainLoginBinding>(R.layout.member_fragment_main_login) {
     private val mViewModel: LoginViewModel by viewModels()
 

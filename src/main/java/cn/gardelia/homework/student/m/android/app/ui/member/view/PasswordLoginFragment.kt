@@ -28,9 +28,9 @@ import javax.inject.Inject
 /**
  * 密码登录
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PasswordLoginFragment :
-    BaseFragment<MemberFragmentPasswordLoginBinding>(R.layout.member_fragment_password_login) {
+    Hilt_PasswordLoginFragment<MemberFragmentPasswordLoginBinding>(R.layout.member_fragment_password_login) {
 
     private var isShow = false
     private var isChecked = false

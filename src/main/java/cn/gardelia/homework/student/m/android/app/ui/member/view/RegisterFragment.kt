@@ -28,8 +28,8 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RegisterFragment : BaseFragment<MemberFragmentRegisterBinding>(R.layout.member_fragment_register) {
+@AndroidEntryPoint(BaseFragment::class)
+class RegisterFragment : Hilt_RegisterFragment<MemberFragmentRegisterBinding>(R.layout.member_fragment_register) {
     
     val mViewModel: RegisterViewModel by viewModels()
 

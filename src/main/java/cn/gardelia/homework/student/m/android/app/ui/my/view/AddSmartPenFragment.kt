@@ -25,6 +25,7 @@ import cn.gardelia.homework.student.m.android.app.ui.my.vm.AddSmartPenViewModel
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.inflate
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentAddSmartPenBinding
@@ -50,8 +51,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AddSmartPenFragment : Hilt_AddSmartPenFragment(R.layout.my_fragment_add_smart_pen) {
+@AndroidEntryPoint(BaseFragment::class)
+class AddSmartPenFragment : Hilt_AddSmartPenFragment<MyFragmentAddSmartPenBinding>(R.layout.my_fragment_add_smart_pen) {
 
     val mViewModel: AddSmartPenViewModel by viewModels()
 

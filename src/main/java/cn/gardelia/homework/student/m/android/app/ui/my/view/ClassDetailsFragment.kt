@@ -49,9 +49,9 @@ import javax.inject.Inject
 /**
  * 作答
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClassDetailsFragment :
-    BaseFragment<MyFragmentClassDetailsBinding>(R.layout.my_fragment_class_details) {
+    Hilt_ClassDetailsFragment<MyFragmentClassDetailsBinding>(R.layout.my_fragment_class_details) {
 
     @Inject
     lateinit var disconnectDialogFragment: MemberTipDialogFragment

@@ -24,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClassDetailsTypeFragment :
-    BaseFragment<MyFragmentClassDetailsTypeBinding>(R.layout.my_fragment_class_details_type) {
+    Hilt_ClassDetailsTypeFragment<MyFragmentClassDetailsTypeBinding>(R.layout.my_fragment_class_details_type) {
 
     private val mViewModel: ClassDetailsViewMode by viewModels()
     var isRecipesData = false

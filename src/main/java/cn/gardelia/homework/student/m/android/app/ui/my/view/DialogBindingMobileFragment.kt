@@ -20,8 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class DialogBindingMobileFragment : BaseDialogFragment<DialogFragmentBindingMobileBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogBindingMobileFragment : Hilt_DialogBindingMobileFragment<DialogFragmentBindingMobileBinding>() {
 
     @Inject
     lateinit var roomDataSource: RoomDataSource

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  *修改电话二次验证/发送验证码对话框
  */
-@AndroidEntryPoint
-class DialogChangeMobileFragment: BaseDialogFragment<DialogFragmentChangeMobileBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogChangeMobileFragment: Hilt_DialogChangeMobileFragment<DialogFragmentChangeMobileBinding>() {
     private val mViewModel by viewModels<DialogChangeMobileViewModel>()
 
     /**

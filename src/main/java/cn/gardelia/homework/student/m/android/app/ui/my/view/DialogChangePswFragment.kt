@@ -26,9 +26,9 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DialogChangePswFragment :
-    BaseDialogFragment<DialogFragmentChangePswBinding>() {
+    Hilt_DialogChangePswFragment<DialogFragmentChangePswBinding>() {
 
     private var agentWeb: AgentWeb? = null
     private val args: DialogChangePswFragmentArgs by navArgs()

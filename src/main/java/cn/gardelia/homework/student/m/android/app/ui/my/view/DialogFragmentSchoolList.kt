@@ -19,8 +19,8 @@ import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSchoolLi
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DialogFragmentSchoolList : BaseBottomSheetDialogFragment<DialogFragmentSchoolListBinding>(),
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class DialogFragmentSchoolList : Hilt_DialogFragmentSchoolList<DialogFragmentSchoolListBinding>(),
     NumberPickerView.OnScrollListener,
     NumberPickerView.OnValueChangeListener {
 

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Collection screen with two pages, course collections and video collections, under one tab
  * layout.
  */
-@AndroidEntryPoint
-class MyCollectionFragment : BaseFragment<MyFragmentCollectionBinding>(R.layout.my_fragment_collection) {
+@AndroidEntryPoint(BaseFragment::class)
+class MyCollectionFragment : Hilt_MyCollectionFragment<MyFragmentCollectionBinding>(R.layout.my_fragment_collection) {
 
     override fun initBinding(view: View): MyFragmentCollectionBinding {
         return MyFragmentCollectionBinding.bind(view)

@@ -40,9 +40,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyCourseCollectFragment :
-    BaseFragment<MyFragmentCourseCollectionBinding>(R.layout.my_fragment_course_collection) {
+    Hilt_MyCourseCollectFragment<MyFragmentCourseCollectionBinding>(R.layout.my_fragment_course_collection) {
     private val mViewModel by viewModels<MyCourseViewModel>()
     private var fastItemAdapter: FastItemAdapter<MyCourseItem>? = null
     private var emptyAdapter: EmptyAdapter? = null

@@ -49,8 +49,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyCourseFragment : BaseFragment<MyFragmentCourseBinding>(R.layout.my_fragment_course) {
+@AndroidEntryPoint(BaseFragment::class)
+class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout.my_fragment_course) {
 
     private var fastItemAdapter: FastItemAdapter<MyCourseItem>? = null
 

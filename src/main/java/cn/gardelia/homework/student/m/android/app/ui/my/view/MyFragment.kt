@@ -17,6 +17,7 @@ import cn.gardelia.homework.student.m.android.base.ext.drawable
 import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.packageInfo
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.clearCache
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentMyBinding
@@ -28,8 +29,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class MyFragment : Hilt_MyFragment(R.layout.main_fragment_my), OnLazyClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class MyFragment : Hilt_MyFragment<MainFragmentMyBinding>(R.layout.main_fragment_my), OnLazyClickListener {
 
   /**
    * Scoped to the host activity, so the update check started below is shared with it; mViewModel

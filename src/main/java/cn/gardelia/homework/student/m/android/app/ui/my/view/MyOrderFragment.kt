@@ -42,8 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 我的订单
  */
-@AndroidEntryPoint
-class MyOrderFragment : BaseFragment<MyFragmentOrderBinding>(R.layout.my_fragment_order) {
+@AndroidEntryPoint(BaseFragment::class)
+class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my_fragment_order) {
     private var emptyAdapter: EmptyAdapter? = null
     private var fastItemAdapter: FastItemAdapter<MyOrderItem>? = null
 

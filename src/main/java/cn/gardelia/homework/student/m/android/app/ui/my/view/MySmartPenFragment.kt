@@ -25,6 +25,7 @@ import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
 import com.drake.statusbar.statusPadding
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
  * @classname MySmartPenFragment
  * @description 智能笔
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MySmartPenFragment :
     Hilt_MySmartPenFragment<MyFragmentSmartPenBinding>(R.layout.my_fragment_smart_pen),
     ItemTouchCallback, SimpleSwipeDrawerCallback.ItemSwipeCallback {

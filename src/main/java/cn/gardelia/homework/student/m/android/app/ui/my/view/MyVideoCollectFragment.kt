@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 视频收藏界面
  */
-@AndroidEntryPoint
-class MyVideoCollectFragment : BaseFragment<MyFragmentVideoCollectionBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class MyVideoCollectFragment : Hilt_MyVideoCollectFragment<MyFragmentVideoCollectionBinding>(
     R.layout.my_fragment_video_collection
 ) {
 

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 功能：设置规则
  */
-@AndroidEntryPoint
-class RuleSetDialogFragment : BaseBottomSheetDialogFragment<DialogProblemSetRuleBinding>() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBinding>() {
 
     /**
      * Day labels in display order; a label's array index becomes its view tag, and tag + 1 is the

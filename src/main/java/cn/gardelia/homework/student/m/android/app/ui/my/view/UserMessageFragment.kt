@@ -18,8 +18,8 @@ import cn.gardelia.homework.student.m.android.databinding.MyFragmentMessageBindi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class UserMessageFragment: BaseFragment<MyFragmentMessageBinding>(R.layout.my_fragment_message) {
+@AndroidEntryPoint(BaseFragment::class)
+class UserMessageFragment: Hilt_UserMessageFragment<MyFragmentMessageBinding>(R.layout.my_fragment_message) {
 
     private val mViewModel by viewModels<MyMessageViewModel>()
 

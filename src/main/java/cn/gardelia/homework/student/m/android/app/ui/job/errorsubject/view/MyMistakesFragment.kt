@@ -14,14 +14,15 @@ import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewMode
 import cn.gardelia.homework.student.m.android.app.ui.job.errorsubject.vm.MyMistakesViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMyMistakesBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyMistakesFragment :
-    Hilt_MyMistakesFragment(R.layout.job_fragment_my_mistakes) {
+    Hilt_MyMistakesFragment<JobFragmentMyMistakesBinding>(R.layout.job_fragment_my_mistakes) {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
     private val mFragmentList: MutableList<Fragment> = mutableListOf()

@@ -28,9 +28,9 @@ import cn.gardelia.homework.student.m.android.databinding.JobFragmentMyMistakesT
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyMistakesTypeFragment :
-    BaseFragment<JobFragmentMyMistakesTypeBinding>(R.layout.job_fragment_my_mistakes_type) {
+    Hilt_MyMistakesTypeFragment<JobFragmentMyMistakesTypeBinding>(R.layout.job_fragment_my_mistakes_type) {
     companion object {
         private const val BOOK = "BOOK"
 

@@ -25,6 +25,7 @@ import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.resourceId
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobSubmitJobFragmentBinding
 import com.elvishew.xlog.XLog
@@ -51,8 +52,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 /**
  * des  上传作业页
  */
-@AndroidEntryPoint
-class SubmitJobFragment : Hilt_SubmitJobFragment(R.layout.job_submit_job_fragment) {
+@AndroidEntryPoint(BaseFragment::class)
+class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.layout.job_submit_job_fragment) {
 
     private val mViewModel: SubmitJobViewModel by viewModels()
     private val args: SubmitJobFragmentArgs by navArgs()

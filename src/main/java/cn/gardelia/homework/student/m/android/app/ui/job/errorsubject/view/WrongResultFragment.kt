@@ -31,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 错题结果
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WrongResultFragment :
-    BaseFragment<JobFragmentWrongResultBinding>(R.layout.job_fragment_wrong_result) {
+    Hilt_WrongResultFragment<JobFragmentWrongResultBinding>(R.layout.job_fragment_wrong_result) {
 
     private val args by navArgs<WrongResultFragmentArgs>()
 

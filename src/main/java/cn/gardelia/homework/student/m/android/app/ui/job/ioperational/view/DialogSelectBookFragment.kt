@@ -19,9 +19,9 @@ import com.mikepenz.fastadapter.select.selectExtension
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DialogSelectBookFragment :
-  BaseDialogFragment<DialogFragmentSelectBookBinding>() {
+  Hilt_DialogSelectBookFragment<DialogFragmentSelectBookBinding>() {
 
   override fun initBinding(
     inflater: LayoutInflater,

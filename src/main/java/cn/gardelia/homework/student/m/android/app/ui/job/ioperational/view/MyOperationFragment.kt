@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 作业 我的练习
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyOperationFragment :
-    BaseFragment<JobFragmentMyOperationBinding>(R.layout.job_fragment_my_operation) {
+    Hilt_MyOperationFragment<JobFragmentMyOperationBinding>(R.layout.job_fragment_my_operation) {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels() //从MainActivity也就是宿主中获取viewModel
 

@@ -38,9 +38,9 @@ import kotlinx.coroutines.withContext
 /**
  * 功    能：知识点视频课节内容
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyOperationKnowledgeVideo :
-    BaseFragment<JobFragmentSectionVideoBinding>(R.layout.job_fragment_section_video) {
+    Hilt_MyOperationKnowledgeVideo<JobFragmentSectionVideoBinding>(R.layout.job_fragment_section_video) {
 
     @Inject
     lateinit var roomDataSource: RoomDataSource

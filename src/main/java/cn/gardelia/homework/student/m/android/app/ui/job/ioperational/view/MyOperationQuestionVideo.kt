@@ -13,6 +13,7 @@ import cn.gardelia.homework.student.m.android.app.data.bean.Video
 import cn.gardelia.homework.student.m.android.app.ui.job.ioperational.vm.MyOperationVideoViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.databinding.ItemOperationVideoBinding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentSectionVideoBinding
@@ -22,8 +23,8 @@ import com.mikepenz.fastadapter.binding.BindingViewHolder
 import com.mikepenz.fastadapter.listeners.ClickEventHook
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyOperationQuestionVideo : Hilt_MyOperationQuestionVideo(R.layout.job_fragment_section_video) {
+@AndroidEntryPoint(BaseFragment::class)
+class MyOperationQuestionVideo : Hilt_MyOperationQuestionVideo<JobFragmentSectionVideoBinding>(R.layout.job_fragment_section_video) {
 
     private val activityViewModel by activityViewModels<MainActivityViewModel>()
 

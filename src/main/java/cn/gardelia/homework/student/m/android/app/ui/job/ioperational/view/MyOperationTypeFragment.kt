@@ -22,14 +22,15 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMyOperationTypeBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyOperationTypeFragment :
-    Hilt_MyOperationTypeFragment(R.layout.job_fragment_my_operation_type) {
+    Hilt_MyOperationTypeFragment<JobFragmentMyOperationTypeBinding>(R.layout.job_fragment_my_operation_type) {
 
     /**
      * APP全局数据

@@ -26,9 +26,9 @@ import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentSwitchingOperationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SwitchingOperationFragment :
-    BaseFragment<JobFragmentSwitchingOperationBinding>(
+    Hilt_SwitchingOperationFragment<JobFragmentSwitchingOperationBinding>(
         R.layout.job_fragment_switching_operation
     ) {
 

@@ -33,9 +33,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoExplanationKnowledgeVideo :
-    BaseFragment<JobFragmentVideoExplanationTypeBinding>(R.layout.job_fragment_video_explanation_type) {
+    Hilt_VideoExplanationKnowledgeVideo<JobFragmentVideoExplanationTypeBinding>(R.layout.job_fragment_video_explanation_type) {
 
     private lateinit var sectionId: String
     private lateinit var bookId: String

@@ -23,9 +23,9 @@ import com.mikepenz.fastadapter.binding.BindingViewHolder
 import com.mikepenz.fastadapter.listeners.ClickEventHook
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoExplanationQuestionVideo :
-    BaseFragment<JobFragmentVideoExplanationTypeBinding>(
+    Hilt_VideoExplanationQuestionVideo<JobFragmentVideoExplanationTypeBinding>(
         R.layout.job_fragment_video_explanation_type
     ) {
     private var fastItemAdapter: FastItemAdapter<KnowledgeVideoItem>? = null

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * FileName: LearnReportFragment
  * Description: 学情报告单
  */
-@AndroidEntryPoint
-class LearnReportFragment : BaseFragment<JobFragmentLearnReportBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class LearnReportFragment : Hilt_LearnReportFragment<JobFragmentLearnReportBinding>(
     R.layout.job_fragment_learn_report
 ) {
     var mPosition: Int = 0

@@ -30,9 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 学教报告
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LearnReportTypeFragment :
-    BaseFragment<JobFragmentLearnReportTypeBinding>(R.layout.job_fragment_learn_report_type) {
+    Hilt_LearnReportTypeFragment<JobFragmentLearnReportTypeBinding>(R.layout.job_fragment_learn_report_type) {
 
     /**
      * 所有条目adapter

@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VBFragment::class)
 class MatingCourseAllFragment :
-    VBFragment<JobFragmentMatingVideoCourseAllBinding>(R.layout.job_fragment_mating_video_course_all) {
+    Hilt_MatingCourseAllFragment<JobFragmentMatingVideoCourseAllBinding>(R.layout.job_fragment_mating_video_course_all) {
 
     @Inject
     lateinit var roomDataSource: RoomDataSource

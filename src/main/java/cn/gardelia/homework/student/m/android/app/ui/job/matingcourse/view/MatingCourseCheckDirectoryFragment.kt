@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseCheckDirectoryFragment :
-    BaseFragment<JobFragmentMatingCourseCheckDirectoryBinding>(R.layout.job_fragment_mating_course_check_directory) {
+    Hilt_MatingCourseCheckDirectoryFragment<JobFragmentMatingCourseCheckDirectoryBinding>(R.layout.job_fragment_mating_course_check_directory) {
 
     private var catalogueAdapter: CatalogueAdapter? = null
     private var emptyAdapter: EmptyAdapter? = null

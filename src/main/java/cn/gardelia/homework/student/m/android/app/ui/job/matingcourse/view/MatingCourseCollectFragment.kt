@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseCollectFragment :
-    BaseFragment<JobFragmentMatingVideoCourseCollectBinding>(R.layout.job_fragment_mating_video_course_collect) {
+    Hilt_MatingCourseCollectFragment<JobFragmentMatingVideoCourseCollectBinding>(R.layout.job_fragment_mating_video_course_collect) {
     /**
      * This is null when the fragment was created without arguments. Every load and link request is
      * then skipped.

@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @des :配套视频课程页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseFragment :
-    BaseFragment<JobFragmentMatingVideoCourseBinding>(R.layout.job_fragment_mating_video_course) {
+    Hilt_MatingCourseFragment<JobFragmentMatingVideoCourseBinding>(R.layout.job_fragment_mating_video_course) {
 
 
     /**

@@ -32,9 +32,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseLearnFragment :
-    BaseFragment<JobFragmentMatingCourseLearnBinding>(R.layout.job_fragment_mating_course_learn) {
+    Hilt_MatingCourseLearnFragment<JobFragmentMatingCourseLearnBinding>(R.layout.job_fragment_mating_course_learn) {
     /**
      * Scoped to this fragment. List, link and record states survive view recreation while the
      * fragment stays on the back stack.

@@ -13,6 +13,7 @@ import cn.gardelia.homework.student.m.android.app.ui.job.matingcourse.vm.MatingC
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundTextView
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingVideoCourseTypeBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -21,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 配合视频课堂科目页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseTypeFragment :
-    Hilt_MatingCourseTypeFragment(R.layout.job_fragment_mating_video_course_type) {
+    Hilt_MatingCourseTypeFragment<JobFragmentMatingVideoCourseTypeBinding>(R.layout.job_fragment_mating_video_course_type) {
 
     private val mViewModel by viewModels<MatingCourseViewModel>()
 

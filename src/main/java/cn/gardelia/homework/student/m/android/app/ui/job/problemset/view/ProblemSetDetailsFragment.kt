@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Arguments come from newInstance; the list and empty-state views are chosen from TYPE and SUBJECT
  * in initView.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProblemSetDetailsFragment :
-    BaseFragment<JobFragmentProblemSetDetailsBinding>(R.layout.job_fragment_problem_set_details) {
+    Hilt_ProblemSetDetailsFragment<JobFragmentProblemSetDetailsBinding>(R.layout.job_fragment_problem_set_details) {
 
     private var mResourceSample: ResourceSample? = null
     private val mViewModel: ProblemSetViewModel by viewModels()

@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 题目集合页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProblemSetFragment :
-    BaseFragment<JobFragmentProblemSetBinding>(R.layout.job_fragment_problem_set) {
+    Hilt_ProblemSetFragment<JobFragmentProblemSetBinding>(R.layout.job_fragment_problem_set) {
 
     /**
      * Scoped to the host activity, so this page reads the same book list state that other screens

@@ -23,9 +23,9 @@ import cn.gardelia.homework.student.m.android.databinding.JobFragmentProblemSetT
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProblemSetTypeFragment :
-    BaseFragment<JobFragmentProblemSetTypeBinding>(R.layout.job_fragment_problem_set_type) {
+    Hilt_ProblemSetTypeFragment<JobFragmentProblemSetTypeBinding>(R.layout.job_fragment_problem_set_type) {
     companion object {
         private const val SUBJECT = "SUBJECT"
         fun newInstance(subject: Book): ProblemSetTypeFragment {

@@ -18,8 +18,8 @@ import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSetMealU
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
-@AndroidEntryPoint
-class DialogSetMealUpgradeFragment : BaseDialogFragment<DialogFragmentSetMealUpgradeBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogSetMealUpgradeFragment : Hilt_DialogSetMealUpgradeFragment<DialogFragmentSetMealUpgradeBinding>() {
 
     val args: DialogSetMealUpgradeFragmentArgs by navArgs()
 

@@ -13,6 +13,7 @@ import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewMode
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
 import cn.gardelia.homework.student.m.android.base.ext.nav
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentSetMealServiceBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -21,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description:    套餐服务
  */
-@AndroidEntryPoint
-class SetMealServiceFragment : Hilt_SetMealServiceFragment(R.layout.job_fragment_set_meal_service) {
+@AndroidEntryPoint(BaseFragment::class)
+class SetMealServiceFragment : Hilt_SetMealServiceFragment<JobFragmentSetMealServiceBinding>(R.layout.job_fragment_set_meal_service) {
     /**
      * Scoped to the activity, so the book list is shared with other screens rather than loaded
      * again here.

@@ -34,9 +34,9 @@ import javax.inject.Inject
 /**
  * 购买服务套餐
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetMealServiceTypeFragment :
-    BaseFragment<JobFragmentSetMealServiceTypeBinding>(R.layout.job_fragment_set_meal_service_type) {
+    Hilt_SetMealServiceTypeFragment<JobFragmentSetMealServiceTypeBinding>(R.layout.job_fragment_set_meal_service_type) {
 
     override fun initBinding(view: View): JobFragmentSetMealServiceTypeBinding =
         JobFragmentSetMealServiceTypeBinding.bind(view)
