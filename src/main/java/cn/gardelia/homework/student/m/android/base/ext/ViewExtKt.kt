@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 fun Context.text(@StringRes id: Int): String = getString(id)
+fun text(context: Context, @StringRes id: Int): String = context.text(id)
 fun Fragment.text(@StringRes id: Int): String = requireContext().text(id)
 fun View.text(@StringRes id: Int): String = context.text(id)
 

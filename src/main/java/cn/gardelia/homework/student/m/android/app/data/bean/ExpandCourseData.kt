@@ -1,0 +1,18 @@
+package cn.gardelia.homework.student.m.android.app.data.bean
+
+/**
+ * 扩展包详情
+ */
+data class ExpandCourseData(val catalogue: Catalogue)
+
+/**
+ * 扩展包试听链接
+ */
+data class ExpandCourseVideoLinkBean(val video_info: VideoInfo)
+
+/**
+ * 扩展包列表
+ */
+data class ExpandPacketResult(val result: ExpandPacketList, val meta: Meta)
+
+data class ExpandPacketList(val data: List<CourseBean>?)
