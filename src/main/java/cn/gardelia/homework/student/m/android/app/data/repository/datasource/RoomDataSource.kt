@@ -1,5 +1,11 @@
 package cn.gardelia.homework.student.m.android.app.data.repository.datasource
 
+import cn.gardelia.homework.student.m.android.app.data.bean.BookVideoMsgBean
+import cn.gardelia.homework.student.m.android.app.data.bean.JobData
+import cn.gardelia.homework.student.m.android.app.data.bean.PlayVideoMsgBean
+import cn.gardelia.homework.student.m.android.app.data.bean.School
+import cn.gardelia.homework.student.m.android.app.data.bean.UserBean
+import cn.gardelia.homework.student.m.android.app.data.db.AppDatabase
 import cn.gardelia.homework.student.m.android.app.data.db.source.local.dao.SmartPenDao
 import cn.gardelia.homework.student.m.android.app.data.db.source.local.entity.SmartPenModel
 
@@ -53,7 +59,7 @@ class RoomDataSource @Inject constructor(
     /**
      * 更新蓝牙连接状态
      */
-    suspend fun updateState(mac: String) {
+    suspend fun updateState(mac: String?) {
         smartPenDao.updateState(mac)
     }
 
@@ -74,4 +80,43 @@ class RoomDataSource @Inject constructor(
         smartPenDao.deleteSmartPen(mac)
     }
 
+    suspend fun loadSmartPen(state: Int) = smartPenDao.loadSmartPen(state)
+
+    /**
+     * The older callers below keep the user, school, video and handwriting records in the
+     * app.data.db database.
+     */
+    private val appDatabase get() = AppDatabase.instance
+
+    fun getUserBean() = appDatabase.userDao().loadUser()
+
+    fun getSchoolBean() = appDatabase.userDao().loadSchool()
+
+    suspend fun insertOrUpdateUser(userBean: UserBean) = appDatabase.userDao().insertOrUpdateUser(userBean)
+
+    suspend fun insertOrUpdateSchool(school: School, joinClass: Boolean = false) =
+        appDatabase.userDao().insertOrUpdateSchool(school, joinClass)
+
+    suspend fun updateMobile(mobile: String) = appDatabase.userDao().updateMobile(mobile)
+
+    suspend fun deleteUserMsg() = appDatabase.userDao().deleteUserMsg()
+
+    fun loadVideoMsg(packetType: Int, videoId: String) = appDatabase.playVideoDao().loadVideoMsgFlow(packetType, videoId)
+
+    suspend fun insertOrUpdateVideoMsg(playVideoMsgBean: PlayVideoMsgBean) =
+        appDatabase.playVideoDao().insertOrUpdateVideoMsg(playVideoMsgBean)
+
+    suspend fun insertOrUpdateBookVideoMsg(bookVideoMsgBean: BookVideoMsgBean) =
+        appDatabase.playVideoDao().insertOrUpdateBookVideoMsg(bookVideoMsgBean)
+
+    fun loadBookWithVideoAll(packetType: Int, bookId: Int) = appDatabase.playVideoDao().loadBookWithVideoAll(packetType, bookId)
+
+    suspend fun insertJobDao(jobData: JobData) = appDatabase.jobDataDao().insert(jobData)
+
+    suspend fun loadJobData(pageId: Long, paperType: Int) = appDatabase.jobDataDao().loadJobData(pageId, paperType)
+
+    suspend fun deleteJobData(pageId: Long, paperType: Int) = appDatabase.jobDataDao().deleteJobData(pageId, paperType)
+
+    suspend fun deleteJobDataForPageList(pageList: List<Long>, paperType: Int) =
+        appDatabase.jobDataDao().deleteJobDataForPageList(pageList, paperType)
 }
