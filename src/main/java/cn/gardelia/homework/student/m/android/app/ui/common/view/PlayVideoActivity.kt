@@ -9,6 +9,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.data.bean.PlayVideoMsgBean
 import cn.gardelia.homework.student.m.android.app.ui.common.vm.PlayVideoViewModel
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
+import cn.gardelia.homework.student.m.android.base.ui.BaseActivity
 import cn.gardelia.homework.student.m.android.databinding.ActivityPlayBinding
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Plays one video with cover and title and starts at the saved progress. On pause it saves play
  * history for book videos.
  */
-@AndroidEntryPoint
-class PlayVideoActivity : BaseActivity<ActivityPlayBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PlayVideoActivity : Hilt_PlayVideoActivity<ActivityPlayBinding>() {
 
     private val args: PlayVideoActivityArgs by navArgs()
     private val mViewModel: PlayVideoViewModel by viewModels()

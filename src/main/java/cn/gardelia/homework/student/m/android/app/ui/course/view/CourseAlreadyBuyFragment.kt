@@ -22,7 +22,7 @@ import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.CourseFragmentAlreadyBuyBinding
 import coil.load
 import com.mikepenz.fastadapter.IItem
@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CourseAlreadyBuyFragment :
-    BaseFragment<CourseFragmentAlreadyBuyBinding>(R.layout.course_fragment_already_buy) {
+    Hilt_CourseAlreadyBuyFragment<CourseFragmentAlreadyBuyBinding>(R.layout.course_fragment_already_buy) {
 
     private val mViewModel: CourseAlreadyBuyViewModel by viewModels()
     private val args by navArgs<CourseAlreadyBuyFragmentArgs>()

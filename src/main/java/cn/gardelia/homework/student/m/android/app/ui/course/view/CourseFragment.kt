@@ -25,8 +25,9 @@ import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.hideSoftInput
 import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentCourseBinding
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
@@ -44,8 +45,8 @@ import kotlinx.coroutines.launch
 /**
  * 课程
  */
-@AndroidEntryPoint
-class CourseFragment : Hilt_CourseFragment(R.layout.main_fragment_course) {
+@AndroidEntryPoint(BaseFragment::class)
+class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.main_fragment_course) {
 
     override fun initBinding(view: View): MainFragmentCourseBinding = MainFragmentCourseBinding.bind(view)
 

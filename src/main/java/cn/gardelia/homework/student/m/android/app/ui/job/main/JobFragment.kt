@@ -13,7 +13,8 @@ import cn.gardelia.homework.student.m.android.app.main.MainFragment
 import cn.gardelia.homework.student.m.android.base.ext.OnLazyClickListener
 import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.px
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentJobBinding
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
@@ -23,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 作业Fragment
  */
-@AndroidEntryPoint
-class JobFragment : BaseBindingFragment<MainFragmentJobBinding>(R.layout.main_fragment_job),
+@AndroidEntryPoint(BaseFragment::class)
+class JobFragment : Hilt_JobFragment<MainFragmentJobBinding>(R.layout.main_fragment_job),
     OnLazyClickListener {
 
     /*首界面 ViewModel*/

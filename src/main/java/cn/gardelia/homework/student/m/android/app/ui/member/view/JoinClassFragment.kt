@@ -17,7 +17,7 @@ import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.compoundDrawables
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentJoinClassBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for joining a class. The form and the result panel share one bottom button whose action
  * depends on buttonType.
  */
-@AndroidEntryPoint
-class JoinClassFragment : BaseFragment<MainFragmentJoinClassBinding>(R.layout.main_fragment_join_class) {
+@AndroidEntryPoint(BaseFragment::class)
+class JoinClassFragment : Hilt_JoinClassFragment<MainFragmentJoinClassBinding>(R.layout.main_fragment_join_class) {
     override fun initBinding(view: View): MainFragmentJoinClassBinding {
         return MainFragmentJoinClassBinding.bind(view)
     }

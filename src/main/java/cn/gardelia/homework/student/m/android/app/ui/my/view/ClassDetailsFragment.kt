@@ -30,8 +30,9 @@ import cn.gardelia.homework.student.m.android.base.ext.strokeColor
 import cn.gardelia.homework.student.m.android.base.ext.strokeWeight
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
-import cn.gardelia.homework.student.m.android.base.view.PopupWindowCompat
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
+import com.drake.statusbar.statusPadding
+import cn.gardelia.homework.student.m.android.app.view.popupview.PopupWindowCompat
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundFrameLayout
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentClassDetailsBinding
 import cn.gardelia.homework.student.m.android.databinding.PopupWindowStrokeColorBinding
@@ -48,9 +49,9 @@ import javax.inject.Inject
 /**
  * 作答
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClassDetailsFragment :
-    ViewDataBindingFragment<MyFragmentClassDetailsBinding>(R.layout.my_fragment_class_details) {
+    Hilt_ClassDetailsFragment<MyFragmentClassDetailsBinding>(R.layout.my_fragment_class_details) {
 
     @Inject
     lateinit var disconnectDialogFragment: MemberTipDialogFragment

@@ -11,14 +11,15 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.click
 import cn.gardelia.homework.student.m.android.base.ext.getToken
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentChangeMobileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  *修改电话二次验证/发送验证码对话框
  */
-@AndroidEntryPoint
-class DialogChangeMobileFragment: BaseVBDialogFragment<DialogFragmentChangeMobileBinding, DialogChangeMobileViewModel>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogChangeMobileFragment: Hilt_DialogChangeMobileFragment<DialogFragmentChangeMobileBinding>() {
     private val mViewModel by viewModels<DialogChangeMobileViewModel>()
 
     /**

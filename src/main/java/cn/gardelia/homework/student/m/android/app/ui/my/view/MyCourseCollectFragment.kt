@@ -21,6 +21,7 @@ import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.drawable
 import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.ListModel
 import cn.gardelia.homework.student.m.android.databinding.ItemMyCourseBinding
@@ -39,9 +40,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyCourseCollectFragment :
-    BaseFragment<MyFragmentCourseCollectionBinding>(R.layout.my_fragment_course_collection) {
+    Hilt_MyCourseCollectFragment<MyFragmentCourseCollectionBinding>(R.layout.my_fragment_course_collection) {
     private val mViewModel by viewModels<MyCourseViewModel>()
     private var fastItemAdapter: FastItemAdapter<MyCourseItem>? = null
     private var emptyAdapter: EmptyAdapter? = null

@@ -22,8 +22,9 @@ import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.drawable
 import cn.gardelia.homework.student.m.android.base.ext.px
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.ItemMyCourseBinding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentCourseBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -48,8 +49,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyCourseFragment : BaseFragment<MyFragmentCourseBinding>(R.layout.my_fragment_course) {
+@AndroidEntryPoint(BaseFragment::class)
+class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout.my_fragment_course) {
 
     private var fastItemAdapter: FastItemAdapter<MyCourseItem>? = null
 

@@ -17,8 +17,9 @@ import cn.gardelia.homework.student.m.android.base.ext.drawable
 import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.packageInfo
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.clearCache
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentMyBinding
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
@@ -28,8 +29,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class MyFragment : Hilt_MyFragment(R.layout.main_fragment_my), OnLazyClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class MyFragment : Hilt_MyFragment<MainFragmentMyBinding>(R.layout.main_fragment_my), OnLazyClickListener {
 
   /**
    * Scoped to the host activity, so the update check started below is shared with it; mViewModel

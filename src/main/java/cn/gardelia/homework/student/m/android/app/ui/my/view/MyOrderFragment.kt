@@ -22,8 +22,8 @@ import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.resourceId
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
-import cn.gardelia.homework.student.m.android.base.view.PopupWindowCompat
+import com.drake.statusbar.statusPadding
+import cn.gardelia.homework.student.m.android.app.view.popupview.PopupWindowCompat
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundLinearLayout
 import cn.gardelia.homework.student.m.android.databinding.ItemOrderListBinding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentOrderBinding
@@ -42,9 +42,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 我的订单
  */
-@AndroidEntryPoint
-class MyOrderFragment : BaseFragment<MyFragmentOrderBinding>(R.layout.my_fragment_order) {
-    private var emptyAdapter: EmptyAdapter<MyOrderItem, FastItemAdapter<MyOrderItem>>? = null
+@AndroidEntryPoint(BaseFragment::class)
+class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my_fragment_order) {
+    private var emptyAdapter: EmptyAdapter? = null
     private var fastItemAdapter: FastItemAdapter<MyOrderItem>? = null
 
     private var popOrderType: PopupWindowCompat? = null

@@ -25,9 +25,10 @@ import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.text
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MyFragmentSmartPenBinding
 import com.dalrilor.bpen.command.BiBiCommand
 import com.mikepenz.fastadapter.FastAdapter
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
  * @classname MySmartPenFragment
  * @description 智能笔
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MySmartPenFragment :
     Hilt_MySmartPenFragment<MyFragmentSmartPenBinding>(R.layout.my_fragment_smart_pen),
     ItemTouchCallback, SimpleSwipeDrawerCallback.ItemSwipeCallback {
@@ -74,7 +75,7 @@ class MySmartPenFragment :
 
     private lateinit var fastItemDrawerAdapter: FastItemAdapter<MySmartPenItem>
 
-    private var emptyAdapter: EmptyAdapter<EmptyState>? = null
+    private var emptyAdapter: EmptyAdapter? = null
 
     private var first: Boolean? = null
 

@@ -21,15 +21,16 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundTextView
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMyMistakesTypeBinding
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyMistakesTypeFragment :
-    BaseVmVbFragment<MyMistakesViewModel, JobFragmentMyMistakesTypeBinding>(R.layout.job_fragment_my_mistakes_type) {
+    Hilt_MyMistakesTypeFragment<JobFragmentMyMistakesTypeBinding>(R.layout.job_fragment_my_mistakes_type) {
     companion object {
         private const val BOOK = "BOOK"
 

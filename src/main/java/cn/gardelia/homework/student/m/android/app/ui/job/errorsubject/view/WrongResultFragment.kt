@@ -20,9 +20,10 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.resourceId
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ext.token
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.TimeUtils
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentWrongResultBinding
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 错题结果
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WrongResultFragment :
-    BaseVBFragment<JobFragmentWrongResultBinding>(R.layout.job_fragment_wrong_result) {
+    Hilt_WrongResultFragment<JobFragmentWrongResultBinding>(R.layout.job_fragment_wrong_result) {
 
     private val args by navArgs<WrongResultFragmentArgs>()
 

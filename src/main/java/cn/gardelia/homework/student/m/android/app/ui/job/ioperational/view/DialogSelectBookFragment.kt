@@ -10,6 +10,7 @@ import androidx.navigation.navArgs
 import cn.gardelia.homework.student.m.android.app.adapter.SelectBookItem
 import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
+import cn.gardelia.homework.student.m.android.base.ui.BaseDialogFragment
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSelectBookBinding
 
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
@@ -18,9 +19,9 @@ import com.mikepenz.fastadapter.select.selectExtension
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DialogSelectBookFragment :
-  BaseDialogVbFragment<DialogFragmentSelectBookBinding, MainActivityViewModel>() {
+  Hilt_DialogSelectBookFragment<DialogFragmentSelectBookBinding>() {
 
   override fun initBinding(
     inflater: LayoutInflater,

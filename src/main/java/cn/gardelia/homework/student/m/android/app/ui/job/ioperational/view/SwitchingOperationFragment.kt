@@ -19,15 +19,16 @@ import cn.gardelia.homework.student.m.android.app.data.bean.Catalogue
 import cn.gardelia.homework.student.m.android.app.ui.job.ioperational.vm.SwitchingOperationViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
 import cn.gardelia.homework.student.m.android.base.util.ListModel
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentSwitchingOperationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SwitchingOperationFragment :
-    BaseKotlinVMFragment<JobFragmentSwitchingOperationBinding, SwitchingOperationViewModel>(
+    Hilt_SwitchingOperationFragment<JobFragmentSwitchingOperationBinding>(
         R.layout.job_fragment_switching_operation
     ) {
 

@@ -14,7 +14,8 @@ import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewMode
 import cn.gardelia.homework.student.m.android.app.ui.job.learnreport.vm.LearnReportViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentLearnReportBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * FileName: LearnReportFragment
  * Description: 学情报告单
  */
-@AndroidEntryPoint
-class LearnReportFragment : BaseVmVBFragment<LearnReportViewModel, JobFragmentLearnReportBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class LearnReportFragment : Hilt_LearnReportFragment<JobFragmentLearnReportBinding>(
     R.layout.job_fragment_learn_report
 ) {
     var mPosition: Int = 0

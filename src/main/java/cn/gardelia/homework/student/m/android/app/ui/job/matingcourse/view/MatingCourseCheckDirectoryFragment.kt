@@ -13,17 +13,18 @@ import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewMode
 import cn.gardelia.homework.student.m.android.app.data.bean.Catalogue
 import cn.gardelia.homework.student.m.android.app.ui.job.matingcourse.vm.MatingCourseLearnViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.EmptyAdapter
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingCourseCheckDirectoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseCheckDirectoryFragment :
-    BaseVBFragment<JobFragmentMatingCourseCheckDirectoryBinding>(R.layout.job_fragment_mating_course_check_directory) {
+    Hilt_MatingCourseCheckDirectoryFragment<JobFragmentMatingCourseCheckDirectoryBinding>(R.layout.job_fragment_mating_course_check_directory) {
 
     private var catalogueAdapter: CatalogueAdapter? = null
     private var emptyAdapter: EmptyAdapter? = null

@@ -16,7 +16,8 @@ import cn.gardelia.homework.student.m.android.app.ui.job.matingcourse.vm.MatingC
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
 import cn.gardelia.homework.student.m.android.base.ext.nav
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingVideoCourseBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @des :配套视频课程页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseFragment :
-    BaseToastFragment<JobFragmentMatingVideoCourseBinding>(R.layout.job_fragment_mating_video_course) {
+    Hilt_MatingCourseFragment<JobFragmentMatingVideoCourseBinding>(R.layout.job_fragment_mating_video_course) {
 
 
     /**

@@ -21,7 +21,7 @@ import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
 import cn.gardelia.homework.student.m.android.base.util.EmptyState
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.ItemKnowledgeVideoBinding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentMatingCourseLearnBinding
 import com.mikepenz.fastadapter.FastAdapter
@@ -32,9 +32,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatingCourseLearnFragment :
-    BaseFragment<JobFragmentMatingCourseLearnBinding>(R.layout.job_fragment_mating_course_learn) {
+    Hilt_MatingCourseLearnFragment<JobFragmentMatingCourseLearnBinding>(R.layout.job_fragment_mating_course_learn) {
     /**
      * Scoped to this fragment. List, link and record states survive view recreation while the
      * fragment stays on the back stack.

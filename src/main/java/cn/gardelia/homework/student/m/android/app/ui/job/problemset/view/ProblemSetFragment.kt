@@ -11,7 +11,8 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.base.adapter.MyFragmentPagerAdapterForFragment
 import cn.gardelia.homework.student.m.android.base.ext.inflate
-import cn.gardelia.homework.student.m.android.base.util.statusPadding
+import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
+import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.JobFragmentProblemSetBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 题目集合页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProblemSetFragment :
-    BaseFragment<JobFragmentProblemSetBinding>(R.layout.job_fragment_problem_set) {
+    Hilt_ProblemSetFragment<JobFragmentProblemSetBinding>(R.layout.job_fragment_problem_set) {
 
     /**
      * Scoped to the host activity, so this page reads the same book list state that other screens
