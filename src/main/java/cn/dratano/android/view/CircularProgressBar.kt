@@ -37,9 +37,9 @@ class CircularProgressBar @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setProgressWithAnimation(value: Float, duration: Long? = null) {
+    fun setProgressWithAnimation(value: Number, duration: Long? = null) {
         animator?.cancel()
-        animator = ValueAnimator.ofFloat(progress, value).apply {
+        animator = ValueAnimator.ofFloat(progress, value.toFloat()).apply {
             this.duration = duration ?: 1500L
             addUpdateListener {
                 progress = it.animatedValue as Float

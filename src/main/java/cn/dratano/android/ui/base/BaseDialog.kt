@@ -54,6 +54,7 @@ open class BaseDialog(context: Context) : Dialog(context) {
 
         /** 对话框对象，create() 之前为空 */
         var dialog: BaseDialog? = null
+            @JvmName("peekDialog") get
             private set
 
         private var contentView: View? = null

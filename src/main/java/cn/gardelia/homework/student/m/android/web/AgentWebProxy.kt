@@ -223,7 +223,7 @@ class AgentWebProxy() {
             val request = Request.Builder()
                     .url(url)
                     .build()
-            val body = myOkHttpClient.newCall(request).execute().body()
+            val body = myOkHttpClient.newCall(request).execute().body
             val inputStream = body?.byteStream()
             WebResourceResponse("", "", inputStream)
         } catch (e: IOException) {

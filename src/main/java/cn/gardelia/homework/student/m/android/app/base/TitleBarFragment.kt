@@ -39,7 +39,7 @@ abstract class TitleBarFragment<A : AppActivity> : BaseNewFragment<A>(), TitleBa
         mActivity?.hideDialog()
     }
 
-    override fun getTitleBar(): TitleBar {
+    override fun getTitleBar(): TitleBar? {
         // The cast throws if the root view is missing or not a ViewGroup.
         return obtainTitleBar((view as ViewGroup))
     }

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ext
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -234,4 +235,25 @@ fun SpannableStringBuilder.bullet(
         setSpan(bulletSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         this
     }
+}
+
+/**
+ * 淡入显示
+ */
+fun View.show() {
+    animate().cancel()
+    if (visibility != View.VISIBLE) alpha = 0f
+    visibility = View.VISIBLE
+    animate().alpha(1f).setDuration(200).start()
+}
+
+/**
+ * 淡出后隐藏（GONE）
+ */
+fun View.hide() {
+    animate().cancel()
+    animate().alpha(0f).setDuration(200).withEndAction {
+        visibility = View.GONE
+        alpha = 1f
+    }.start()
 }

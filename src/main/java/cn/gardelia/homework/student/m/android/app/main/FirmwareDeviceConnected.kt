@@ -8,9 +8,9 @@ internal class FirmwareDeviceConnected(
      */
     suspend operator fun invoke() {
         activity.firmwareDownloadPopupView?.apply {
-            this.setProgressMsg("固件加载完成")
-            this.setProgressNum(0)
-            this.setProgress(0)
+            this.progressMsg = "固件加载完成"
+            this.progressNum = 0
+            this.progress = 0
         }
     }
 }

@@ -7,7 +7,7 @@ internal class FirmwareDfuCompleted(
      * Sets the final message, then closes; a null popup skips both.
      */
     suspend operator fun invoke() {
-        activity.firmwareDownloadPopupView?.setProgressMsg("固件升级完成")
+        activity.firmwareDownloadPopupView?.progressMsg = "固件升级完成"
         activity.firmwareDownloadPopupView?.dismiss()
     }
 }

@@ -7,6 +7,6 @@ internal class FirmwareDfuStarted(
      * Updates the message only; the progress number and bar keep their values.
      */
     suspend operator fun invoke() {
-        activity.firmwareDownloadPopupView?.setProgressMsg("固件开始升级")
+        activity.firmwareDownloadPopupView?.progressMsg = "固件开始升级"
     }
 }

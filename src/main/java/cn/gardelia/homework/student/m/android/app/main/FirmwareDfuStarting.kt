@@ -7,6 +7,6 @@ internal class FirmwareDfuStarting(
      * Updates the message only; does nothing when the popup reference is null.
      */
     suspend operator fun invoke() {
-        activity.firmwareDownloadPopupView?.setProgressMsg("固件准备升级中")
+        activity.firmwareDownloadPopupView?.progressMsg = "固件准备升级中"
     }
 }

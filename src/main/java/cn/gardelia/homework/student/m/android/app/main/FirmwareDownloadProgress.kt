@@ -9,9 +9,9 @@ internal class FirmwareDownloadProgress(
      */
     suspend operator fun invoke() {
         activity.firmwareDownloadPopupView?.apply {
-            this.setProgressMsg("固件下载中")
-            this.setProgressNum(progress)
-            this.setProgress(progress)
+            this.progressMsg = "固件下载中"
+            this.progressNum = progress
+            this.progress = progress
         }
     }
 }

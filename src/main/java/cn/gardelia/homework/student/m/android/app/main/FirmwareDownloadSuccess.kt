@@ -7,6 +7,6 @@ internal class FirmwareDownloadSuccess(
      * Updates the message only, so the popup stays open while connecting.
      */
     suspend operator fun invoke() {
-        activity.firmwareDownloadPopupView?.setProgressMsg("固件下载成功\n设备连接中")
+        activity.firmwareDownloadPopupView?.progressMsg = "固件下载成功\n设备连接中"
     }
 }

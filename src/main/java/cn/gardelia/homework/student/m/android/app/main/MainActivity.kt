@@ -409,7 +409,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
             if (showProcess) {
                 showProcess = false
                 showDialog(
-                    message = R.string.synchronously_data_tip
+                    messageId = R.string.synchronously_data_tip
                 )
                 window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
@@ -584,7 +584,6 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
         if (firmwareDownloadPopupView == null)
             firmwareDownloadPopupView = FirmwareDownloadPopupView(this)
         getOtaUpdatePermissions(
-            this,
             firmwareDownloadPopupView!!,
             showProcess,
             {
@@ -645,7 +644,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
         }
     }
 
-    private fun shouCodeTip() {
+    fun shouCodeTip() {
         lifecycleScope.launch {
             delay(50)
             Toaster.show("请扫描正确SG笔书写的二维码")
@@ -717,6 +716,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
                             shouCodeTip()
                         }
                     }
+                    else -> {}
                 }
             }
 

@@ -40,8 +40,8 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
-@HiltAndroidApp
-class MyApplication : BaseApp() {
+@HiltAndroidApp(BaseApp::class)
+class MyApplication : Hilt_MyApplication() {
 
     companion object {
         /**

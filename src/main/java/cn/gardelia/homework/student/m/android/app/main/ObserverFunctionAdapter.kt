@@ -11,7 +11,7 @@ private class ObserverFunctionAdapter(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality follows the wrapped function, so two adapters around the same lambda count as the
      * same observer, and hashCode agrees with this.

@@ -56,10 +56,8 @@ data class ExpandCourseCatalogModel(
 
         override var itemPosition: Int = 0
 
-        override fun getItemSublist(): List<Any?>? {
-            // These children are the rows the list shows under this group while it is expanded.
-            return children
-        }
+        // These children are the rows the list shows under this group while it is expanded.
+        override val itemSublist: List<Any?>? get() = children
 
         @Serializable
         data class Children(

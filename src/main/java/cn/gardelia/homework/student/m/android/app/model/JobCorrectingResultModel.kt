@@ -80,6 +80,6 @@ data class JobCorrectingResultModel(
          * kotlinx.serialization still writes it under the key "markValueStr" and, when decoding
          * input that has that key, takes the input value over this default.
          */
-        var markValueStr: String = "$markValue分"
+        var markValueStr: String = "${markValue}分"
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
+@JvmName("packageInfoOf")
 fun packageInfo(fragment: Fragment): PackageInfo =
     fragment.requireContext().run { packageManager.getPackageInfo(packageName, 0) }
 

@@ -22,5 +22,7 @@ enum class DrawableState {
     /**
      * 下方图片资源
      */
-    Bottom
+    Bottom,
+
+    Null
 }

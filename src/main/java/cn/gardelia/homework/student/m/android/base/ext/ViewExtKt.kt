@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 fun Context.text(@StringRes id: Int): String = getString(id)
+@JvmName("textOf")
 fun text(context: Context, @StringRes id: Int): String = context.text(id)
 fun Fragment.text(@StringRes id: Int): String = requireContext().text(id)
 fun View.text(@StringRes id: Int): String = context.text(id)
@@ -24,6 +25,7 @@ fun View.text(@StringRes id: Int): String = context.text(id)
 fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 fun Fragment.color(@ColorRes id: Int): Int = requireContext().color(id)
 fun View.color(@ColorRes id: Int): Int = context.color(id)
+@JvmName("colorOf")
 fun color(context: Context, @ColorRes id: Int): Int = context.color(id)
 
 fun Context.drawable(@DrawableRes id: Int) = ContextCompat.getDrawable(this, id)
@@ -36,6 +38,7 @@ fun Context.px(dp: Float): Int = px(this, dp)
 fun Fragment.px(dp: Float): Int = px(requireContext(), dp)
 fun View.px(dp: Float): Int = px(context, dp)
 
+@JvmName("inflateIn")
 fun inflate(parent: ViewGroup, @LayoutRes id: Int, attachToRoot: Boolean): View =
     LayoutInflater.from(parent.context).inflate(id, parent, attachToRoot)
 fun ViewGroup.inflate(@LayoutRes id: Int, attachToRoot: Boolean): View = inflate(this, id, attachToRoot)
@@ -45,6 +48,7 @@ fun TypedValue.resourceId(@AttrRes attr: Int, theme: Resources.Theme): Int {
     theme.resolveAttribute(attr, this, true)
     return resourceId
 }
+@JvmName("resourceIdOf")
 fun resourceId(value: TypedValue, @AttrRes attr: Int, theme: Resources.Theme): Int = value.resourceId(attr, theme)
 
 fun <T : View> T.click(block: (T) -> Unit) = setOnClickListener { block(this) }
@@ -77,3 +81,15 @@ fun Fragment.hideSoftInput() {
     val view = activity?.currentFocus ?: return
     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/**
+ * True when at least [interval] ms have passed since this view's last accepted click.
+ */
+fun View.clickEnable(interval: Long = 500L): Boolean {
+    val now = System.currentTimeMillis()
+    if (now - (lastClickTimes[this] ?: 0L) < interval) return false
+    lastClickTimes[this] = now
+    return true
+}
+
+private val lastClickTimes = java.util.WeakHashMap<View, Long>()

@@ -38,14 +38,14 @@ class TobVideoListRepositoryImp @Inject constructor(
 
         if (limitVideoList.isNotEmpty()) {
             // The first item of each non-empty group is flagged as a section title.
-            limitVideoList[0].title = true
+            limitVideoList[0].isTitle = true
             for (item in limitVideoList) {
                 videoList.add(item)
             }
         }
 
         if (vipVideoList.isNotEmpty()) {
-            vipVideoList[0].title = true
+            vipVideoList[0].isTitle = true
             for (item in vipVideoList) {
                 videoList.add(item)
             }

@@ -13,7 +13,7 @@ interface JobResultRepository {
      */
     suspend fun getJobAnswerInfo(
         sectionId: String
-    ):JobAnswerInfoModel
+    ):JobAnswerInfoModel?
 
     /**
      * 获取作业结果信息
@@ -22,5 +22,5 @@ interface JobResultRepository {
         bookId: Int,
         sectionId: String,
         sectionType: Int
-    ):JobResultInfoModel
+    ):JobResultInfoModel?
 }

@@ -14,11 +14,11 @@ interface SbJobRepository {
         volumeId: Int?=null,
         addWrong: Int,
         page:Int
-    ):SbCatalogModel
+    ):SbCatalogModel?
 
     /**
      * 获取对应查询条件
      */
-    suspend fun getGrade():GradeModel
+    suspend fun getGrade():GradeModel?
 
 }

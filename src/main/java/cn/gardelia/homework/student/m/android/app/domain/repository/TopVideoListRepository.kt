@@ -9,5 +9,5 @@ interface TopVideoListRepository {
     suspend fun getTopVideoList(
         sectionId:String,
         chapterId:Int
-    ):TopVideoListModel
+    ):TopVideoListModel?
 }

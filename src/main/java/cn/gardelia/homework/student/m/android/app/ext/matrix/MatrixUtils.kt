@@ -19,8 +19,8 @@ class MatrixUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy { MatrixUtils() }
+        private val matrixUtils by lazy { MatrixUtils() }
 
-        fun getInstance(): MatrixUtils = instance
+        fun getInstance(): MatrixUtils = matrixUtils
     }
 }

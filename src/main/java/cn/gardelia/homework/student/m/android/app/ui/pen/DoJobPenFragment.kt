@@ -399,7 +399,7 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
                 // Skips the dialog while the activity is finishing.
                 if (!activity.isFinishing) {
                     val popupView = MyConfirmPopupView(activity)
-                    popupView.hideCancel = false
+                    popupView.isHideCancel = false
                     popupView.setTitleContent(title, content)
                     popupView.setCancelText(cancelText)
                     popupView.setConfirmText(confirmText)
@@ -459,7 +459,7 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
                         val confirmText = activity.resources.getString(R.string.confirm)
                         if (!activity.isFinishing) {
                             val popupView = MyConfirmPopupView(activity)
-                            popupView.hideCancel = false
+                            popupView.isHideCancel = false
                             popupView.setTitleContent(title, content)
                             popupView.setCancelText(cancelText)
                             popupView.setConfirmText(confirmText)

@@ -129,6 +129,10 @@ class MyConfirmPopupView(context: Context) : CenterConfirmPopupView(context), On
         this.content = content
     }
 
+    fun setHideCancel(hideCancel: Boolean) = apply {
+        isHideCancel = hideCancel
+    }
+
     fun setCancelText(cancelText: CharSequence) = apply {
         this.cancelText = cancelText
     }

@@ -20,7 +20,7 @@ class PopupWindowCompat @JvmOverloads constructor(
             super.showAsDropDown(anchor, xoff, yoff, gravity)
         } else if (contentView.context is Activity) {
             val activity = (contentView.context as Activity)
-            val out = activity.resources.displayMetrics.heightPixels - activity.navigationBarHeight
+            val out = activity.resources.displayMetrics.heightPixels - activity.getNavigationBarHeight()
             val location = IntArray(2).apply {
                 anchor.getLocationOnScreen(this)
             }
