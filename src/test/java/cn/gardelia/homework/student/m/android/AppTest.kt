@@ -27,6 +27,9 @@ import java.time.Duration
 abstract class AppTest {
 
     companion object {
+        const val SEED_PHONE = "13800000001"
+        const val SEED_PASSWORD = "123456"
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
@@ -96,6 +99,15 @@ abstract class AppTest {
         view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Logs the seeded student in at the server stand-in directly and returns the token. */
+    fun loginAsSeedStudent(): String {
+        val body = okhttp3.FormBody.Builder().add("account", SEED_PHONE).add("password", SEED_PASSWORD).build()
+        val request = okhttp3.Request.Builder().url(StubServer.start() + "v4/c/znzy_login").post(body).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+            return org.json.JSONObject(response.body!!.string()).getJSONObject("data").getString("token")
+        }
     }
 
     fun type(id: Int, text: String) {
