@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.core.os.bundleOf
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel

@@ -41,7 +41,7 @@ class PlayVideoActivity : BaseVBActivity<ActivityPlayVideoBinding>() {
     ): ActivityPlayVideoBinding = ActivityPlayVideoBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        with(getViewBinding()) {
+        with(viewBinding) {
             mVideoView = videoView
             // This screen is full-screen only, so full screen is entered before the URL is set and
             // playback starts.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.ui.common.vm.SubjectViewModel

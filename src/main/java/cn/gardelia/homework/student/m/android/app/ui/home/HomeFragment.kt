@@ -178,7 +178,7 @@ class HomeFragment : Hilt_HomeFragment<MainActivity>() {
         }
 
         mDatabind.homepageIvTopic.clickWithTrigger {
-            touristModel(requireActivity()) {
+            requireActivity().touristModel {
                 nav(HomeFragmentDirections.actionMislabelMainFragment())
             }
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.base.WebTitleFragment
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
@@ -76,7 +76,7 @@ class WebViewNoTitleFragment:WebTitleFragment<MainActivity>() {
         // Runs in the view's scope, so it is dropped once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // only the message is passed; the first parameter keeps its default
-            showDialog(msgRes = R.string.loading)
+            showDialog(messageId = R.string.loading)
         }
     }
 
