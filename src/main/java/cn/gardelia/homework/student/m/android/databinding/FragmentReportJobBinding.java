@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gardelia.homework.student.m.android.R;
 import cn.gardelia.homework.student.m.android.app.model.JobReportModel;
-import cn.gardelia.homework.student.m.android.app.view.BetterGesturesRecyclerView;
+import cn.gardelia.homework.student.m.android.base.view.BetterGesturesRecyclerView;
 import cn.dratano.android.view.CircularProgressBar;
 
 import com.drake.statelayout.StateLayout;

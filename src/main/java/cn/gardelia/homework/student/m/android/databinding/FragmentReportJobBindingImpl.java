@@ -58,7 +58,7 @@ public class FragmentReportJobBindingImpl extends FragmentReportJobBinding  {
     private FragmentReportJobBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.dratano.android.view.CircularProgressBar) bindings[3]
-            , (cn.gardelia.homework.student.m.android.app.view.BetterGesturesRecyclerView) bindings[18]
+            , (cn.gardelia.homework.student.m.android.base.view.BetterGesturesRecyclerView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (com.drake.statelayout.StateLayout) bindings[20]
             , (com.hjq.shape.layout.ShapeLinearLayout) bindings[24]

@@ -10,6 +10,7 @@ import cn.gardelia.homework.student.m.android.NavGraphDirections
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.ext.LOOK_ANSWER_URL
 import cn.gardelia.homework.student.m.android.app.ext.token
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.app.main.eventViewModel
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * 错题标注主页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(TitleBarFragment::class)
 class MislabelMainFragment : Hilt_MislabelMainFragment<MainActivity>() {
 
     /**

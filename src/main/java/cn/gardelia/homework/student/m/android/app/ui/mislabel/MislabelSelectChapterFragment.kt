@@ -71,7 +71,7 @@ class MislabelSelectChapterFragment : Hilt_MislabelSelectChapterFragment<MainAct
                 // Only the currently selected book, which may have changed since onCreate, is
                 // marked checked before the list goes to the book selection dialog.
                 books.bookInfo.forEach {
-                    it.checked = (it.id == bookId)
+                    it.isChecked = (it.id == bookId)
                 }
                 val directions = MislabelChapterSubjectFragmentDirections.actionDialogSelectBookFragment(
                     Json.encodeToString(books.bookInfo)

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import cn.gardelia.homework.student.m.android.NavGraphDirections
 import cn.gardelia.homework.student.m.android.R

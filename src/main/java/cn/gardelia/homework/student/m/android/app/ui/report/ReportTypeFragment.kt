@@ -74,7 +74,7 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<MainActivity>() {
                         // The base URL gets "id=" appended with no separator, so OTHER_REPORT_URL
                         // must already end where a query parameter can begin.
                         val directions = NavGraphDirections.actionWebViewNoTitleFragment(
-                            mUrl = "$OTHER_REPORT_URL" +
+                            url = "$OTHER_REPORT_URL" +
                                     "id=${item.id}" +
                                     "&source=${item.source}" +
                                     "&subjectId=${item.subjectId}" +
@@ -93,7 +93,7 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<MainActivity>() {
                         // Unlike category 1, this sends report_id, school year, school and grade
                         // instead of section_id.
                         val directions = NavGraphDirections.actionWebViewNoTitleFragment(
-                            mUrl = "$OTHER_REPORT_URL" +
+                            url = "$OTHER_REPORT_URL" +
                                     "id=${item.id}" +
                                     "&source=${item.source}" +
                                     "&subjectId=${item.subjectId}" +
@@ -115,7 +115,7 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<MainActivity>() {
                         // This uses INTERIM_REPORT_URL, and its parameter is named subject_id
                         // rather than subjectId.
                         val directions = NavGraphDirections.actionWebViewNoTitleFragment(
-                            mUrl = "$INTERIM_REPORT_URL" +
+                            url = "$INTERIM_REPORT_URL" +
                                     "id=${item.id}" +
                                     "&subject_id=${item.subjectId}" +
                                     "&report_id=${item.reportId}" +

@@ -53,7 +53,7 @@ class MyMistakesForOperationFragment :
         mDatabind.pmTvBookName.text = bookName
         mDatabind.pmMbSwitchTextbooks.clickWithTrigger {
             //跳转到更换教材页面
-            book.bookInfo.forEach { it.checked = it.id == bookId }
+            book.bookInfo.forEach { it.isChecked = it.id == bookId }
             val action = SubjectFragmentDirections.actionDialogSelectBookFragment(
                 Json.encodeToString(book.bookInfo)
             )

@@ -63,7 +63,7 @@ class MyMqSBFragment : Hilt_MyMqSBFragment<MainActivity>(), MavericksView {
             mViewModel.refreshData()
             // The refresh indicator is closed after 500 ms whether or not the new data has
             // arrived.
-            it.finishRefresh(500)
+            finishRefresh(500)
         }
         mDatabind.sbRv.setItemSpacingDp(10)
         mDatabind.sbRv.withModels {

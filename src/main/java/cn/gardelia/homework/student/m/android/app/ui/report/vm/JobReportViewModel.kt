@@ -79,10 +79,10 @@ class JobReportViewModel @Inject constructor() : BaseViewModel() {
                 item.source = source
                 item.classScoreRateInt = item.classQuestionScoreRate.roundToInt()
                 // A row is clickable only when it has a non-empty image URL.
-                item.isClickable = item.questionImageUrl.isNotEmpty()
+                item.clickable = item.questionImageUrl.isNotEmpty()
                 // Indexes are zero-based, so the first row is false and the second, fourth, and
                 // later even-numbered rows are true.
-                item.isOddNumber = index % 2 != 0
+                item.oddNumber = index % 2 != 0
             }
         }
         _jobResultState.value = StateModel(successData = res)

@@ -46,7 +46,7 @@ class ProblemSetViewModel @Inject constructor() : BaseViewModel() {
                 ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
-                    dataList = if (data.isEmpty()) emptyList() else data.items,
+                    listData = if (data.isEmpty()) emptyList() else data.items,
                     isEmpty = data.isEmpty(),
                     hasMore = data.meta.hasMore(),
                     isFirstEmpty = isRefresh && data.isEmpty()

@@ -9,7 +9,7 @@ import com.airbnb.mvrx.Uninitialized
 data class SbJobState(
     val mSubjectId: Int,
     val noMoreData: Boolean = false,
-    val sbJobCatalogModel: Async<SbCatalogModel> = Uninitialized,
+    val sbJobCatalogModel: Async<SbCatalogModel?> = Uninitialized,
     val sbJobCatalogList: List<SbCatalogModel.Item> = listOf(),
     val gradeList: List<GradeModel.Item> = emptyList(),
     val volumeId: Int = 0,
