@@ -10,4 +10,5 @@ data class StateModel<T>(
     val showEmpty: String? = null,
     val needState: Boolean = false,
     val showEnd: Boolean = false,
+    val successListData: List<T>? = null,
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GradeModel(
     @SerialName("items")
-    val items: List<Item> = ArrayList()
+    val items: MutableList<Item> = ArrayList()
 ) {
     @Serializable
     data class Item(

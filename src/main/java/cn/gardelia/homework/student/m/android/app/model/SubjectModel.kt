@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SubjectModel(
     @SerialName("items")
-    val items: List<Item> = mutableListOf()
+    val items: MutableList<Item> = mutableListOf()
 ) {
     /**
      * Missing keys fall back to subjectId 0 and an empty name.

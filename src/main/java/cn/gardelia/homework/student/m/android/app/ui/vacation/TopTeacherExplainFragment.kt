@@ -47,11 +47,11 @@ import kotlinx.serialization.json.Json
 class TopTeacherExplainFragment :
     Hilt_TopTeacherExplainFragment<MainActivity>() {
 
-    private val mDatabind by FragmentViewBindingDelegate(JobFragmentTopTeacherExplainBinding::class.java, this)
-    private var bookData: BookData? = null
+    internal val mDatabind by FragmentViewBindingDelegate(JobFragmentTopTeacherExplainBinding::class.java, this)
+    internal var bookData: BookData? = null
     private var topBookListModel: TopBookListModel? = null
-    private val mViewModel: TopTeacherExplainViewModel by viewModels()
-    private val activityViewModel: MainActivityViewModel by activityViewModels()
+    internal val mViewModel: TopTeacherExplainViewModel by viewModels()
+    internal val activityViewModel: MainActivityViewModel by activityViewModels()
 
     override fun layoutId(): Int {
         return R.layout.job_fragment_top_teacher_explain
@@ -84,7 +84,7 @@ class TopTeacherExplainFragment :
                 // Mark the selected book as checked before the list is serialised, so the
                 // selection dialog opens with that book highlighted.
                 it.items.forEach { checkBookItem ->
-                    checkBookItem.checked = bookId == checkBookItem.bookId
+                    checkBookItem.isChecked = bookId == checkBookItem.bookId
                 }
                 val integer = R.id.topTeacherExplainFragment
                 val directions = TopTeacherExplainFragmentDirections
@@ -201,7 +201,7 @@ class TopTeacherExplainFragment :
         }
     }
 
-    private fun getActiveCodeInfo(activeCode: String, activeCodeType: Int, activeBookId: Int) =
+    internal fun getActiveCodeInfo(activeCode: String, activeCodeType: Int, activeBookId: Int) =
         scopeBaseDialog(
             WaitDialog.Builder(requireContext()).setCancelable(false).create()
         ) {

@@ -9,7 +9,7 @@ import com.airbnb.mvrx.Uninitialized
 
 data class TopTeacherVideoState(
     val bundle: Bundle,
-    val asyncAny: Async<TopVideoListModel> = Uninitialized,
+    val asyncAny: Async<TopVideoListModel?> = Uninitialized,
     val model: TopVideoListModel = TopVideoListModel()
 ) : MavericksState {
     /**

@@ -54,11 +54,11 @@ class TopTeacherVideoViewModel @AssistedInject constructor(
             // empty TopVideoListModel.
             suspend {
                 repository.getTopVideoList(sectionId, chapterId)
-            }.execute(retainValue = TopTeacherVideoState::asyncAny) { oldState, new ->
+            }.execute(retainValue = TopTeacherVideoState::asyncAny) { new ->
 
-                oldState.copy(
+                copy(
                     asyncAny = new,
-                    topVideoListModel = new() ?: TopVideoListModel()
+                    model = new() ?: TopVideoListModel()
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.model.BookDataModel

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.NavGraphDirections
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.ext.token
@@ -127,8 +127,7 @@ class MatchingCourseVideoFragment :
      */
     private fun knowledgeVideoLink(videoId: String, cover: String) {
         scopeBaseDialog(
-            this,
-            baseDialog = WaitDialog.Builder(requireContext())
+            dialog = WaitDialog.Builder(requireContext())
                 .setCancelable(true)
                 .create()
         ) {

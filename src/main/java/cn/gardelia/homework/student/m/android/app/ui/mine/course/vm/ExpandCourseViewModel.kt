@@ -114,7 +114,7 @@ class ExpandCourseViewModel @Inject constructor() : BaseViewModel() {
         // An id-0 entry now sits at index 0, so list positions are one ahead of the server's
         // order.
         _gradeState.value =
-            StateModel(successData = data.items)
+            StateModel(successListData = data.items)
     }.catch {
         _gradeState.value = StateModel(showError = it.message)
     }
@@ -134,7 +134,7 @@ class ExpandCourseViewModel @Inject constructor() : BaseViewModel() {
         // An id-0 entry now sits at index 0, so list positions are one ahead of the server's
         // order.
         _subjectState.value =
-            StateModel(successData = data.items)
+            StateModel(successListData = data.items)
     }.catch {
         _subjectState.value = StateModel(showError = it.message)
     }

@@ -40,7 +40,7 @@ class MatchingCourseViewModel @Inject constructor() : BaseViewModel() {
             // Only purchased courses are requested; the flag is fixed at 1.
             param("is_purchase", 1)
         }.await()
-        _dataState.value = StateModel(successData = res.items)
+        _dataState.value = StateModel(successListData = res.items)
     }.catch {
         _dataState.value = StateModel(showError = it.message ?: "")
     }
