@@ -9,9 +9,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-/**
- * A builder interface for generating {@link ItemRvBottomVBEpoxyHolder_} models.
- */
 @EpoxyBuildScope
 public interface ItemRvBottomVBEpoxyHolderBuilder {
   ItemRvBottomVBEpoxyHolderBuilder id(long id);
@@ -30,6 +27,9 @@ public interface ItemRvBottomVBEpoxyHolderBuilder {
 
   ItemRvBottomVBEpoxyHolderBuilder noMoreData(boolean noMoreData);
 
+  /**
+   * The listener types name the generated model and ViewBindingHolder, so callbacks receive both.
+   */
   ItemRvBottomVBEpoxyHolderBuilder onBind(
       OnModelBoundListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> listener);
 

@@ -12,9 +12,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy model for one ItemRvBottomVBEpoxyHolder row that adds optional lifecycle and visibility
- * listeners. Every setter returns this, so calls can be chained before the model is added to a
- * controller.
+ * Epoxy model for the list footer row of ItemRvBottomVBEpoxyHolder, with the optional lifecycle and
+ * visibility listeners. Every setter returns this, so calls can be chained.
  */
 public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implements GeneratedModel<ViewBindingHolder>, ItemRvBottomVBEpoxyHolderBuilder {
   private OnModelBoundListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -32,12 +31,16 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
+    // Runs after super.addTo so the model is registered first. The validation then records its
+    // state, which the later bind checks compare against.
     addWithDebugValidation(controller);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
       final int position) {
+    // Throws if any attribute changed after the controller took this model. The controller already
+    // diffed the old state, so the change would otherwise be silently ignored.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -46,12 +49,16 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    // Checked after the bound listener runs, so a listener that mutates the model during bind is
+    // caught here too.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public ItemRvBottomVBEpoxyHolder_ onBind(
       OnModelBoundListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> listener) {
+    // onMutation comes before the assignment, so a model that may no longer change fails before
+    // its listener field is touched. The other setters follow the same order.
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -59,6 +66,8 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
 
   @Override
   public void unbind(ViewBindingHolder object) {
+    // The base unbind runs before the listener is told, so the listener sees the holder already
+    // unbound.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
@@ -75,6 +84,8 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    // The listener hears the new state before the base class handles it. The same order holds for
+    // onVisibilityChanged.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -191,6 +202,8 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
 
   @Override
   public ItemRvBottomVBEpoxyHolder_ reset() {
+    // Clears listeners and data before super.reset so a reused instance keeps nothing from its
+    // previous row.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -206,8 +219,11 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
     if (!(o instanceof ItemRvBottomVBEpoxyHolder_)) {
       return false;
     }
+    // Base-class state must match before this class's own fields are compared.
     if (!super.equals(o)) return false;
     ItemRvBottomVBEpoxyHolder_ that = (ItemRvBottomVBEpoxyHolder_) o;
+    // Listeners are compared only by whether they are set, not by identity. Passing a new lambda
+    // on every build therefore does not make the model unequal or force a rebind.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -220,7 +236,7 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (this.getNoMoreData() != that.getNoMoreData()) {
+    if ((getNoMoreData() != that.getNoMoreData())) {
       return false;
     }
     return true;
@@ -229,6 +245,7 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
   @Override
   public int hashCode() {
     int _result = super.hashCode();
+    // Mirrors equals: each listener adds 1 if set, else 0.
     _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
@@ -240,7 +257,7 @@ public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implem
   @Override
   public String toString() {
     return "ItemRvBottomVBEpoxyHolder_{"
-        + "noMoreData=" + this.getNoMoreData()
+        + "noMoreData=" + getNoMoreData()
         + "}"
         + super.toString();
   }

@@ -1,8 +1,8 @@
 package cn.gardelia.homework.student.m.android.app.ui.mavericks;
 
 import androidx.annotation.DrawableRes;
+
 import cn.gardelia.homework.student.m.android.app.ext.bind.ViewBindingHolder;
-import com.airbnb.mvrx.Async;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -10,10 +10,8 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.mvrx.Async;
 
-/**
- * A builder interface for generating {@link ItemRvStateVBEpoxyHolder_} models.
- */
 @EpoxyBuildScope
 public interface ItemRvStateVBEpoxyHolderBuilder {
   ItemRvStateVBEpoxyHolderBuilder id(long id);
@@ -30,12 +28,15 @@ public interface ItemRvStateVBEpoxyHolderBuilder {
 
   ItemRvStateVBEpoxyHolderBuilder layout(int layoutRes);
 
-  ItemRvStateVBEpoxyHolderBuilder async(Async<?> async);
+  ItemRvStateVBEpoxyHolderBuilder async(Async<Object> async);
 
   ItemRvStateVBEpoxyHolderBuilder drawRes(@DrawableRes int drawRes);
 
   ItemRvStateVBEpoxyHolderBuilder text(String text);
 
+  /**
+   * The listener types name the generated model and ViewBindingHolder, so callbacks receive both.
+   */
   ItemRvStateVBEpoxyHolderBuilder onBind(
       OnModelBoundListener<ItemRvStateVBEpoxyHolder_, ViewBindingHolder> listener);
 

@@ -1,8 +1,8 @@
 package cn.gardelia.homework.student.m.android.app.ui.mavericks;
 
 import androidx.annotation.DrawableRes;
+
 import cn.gardelia.homework.student.m.android.app.ext.bind.ViewBindingHolder;
-import com.airbnb.mvrx.Async;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -12,11 +12,11 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.mvrx.Async;
 
 /**
- * Epoxy model for one ItemRvStateVBEpoxyHolder row that adds optional lifecycle and visibility
- * listeners. Every setter returns this, so calls can be chained before the model is added to a
- * controller.
+ * Epoxy model for the loading, failure and empty state row of ItemRvStateVBEpoxyHolder, with the
+ * optional lifecycle and visibility listeners. Every setter returns this, so calls can be chained.
  */
 public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implements GeneratedModel<ViewBindingHolder>, ItemRvStateVBEpoxyHolderBuilder {
   private OnModelBoundListener<ItemRvStateVBEpoxyHolder_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -34,12 +34,16 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
+    // Runs after super.addTo so the model is registered first. The validation then records its
+    // state, which the later bind checks compare against.
     addWithDebugValidation(controller);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
       final int position) {
+    // Throws if any attribute changed after the controller took this model. The controller already
+    // diffed the old state, so the change would otherwise be silently ignored.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -48,12 +52,16 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    // Checked after the bound listener runs, so a listener that mutates the model during bind is
+    // caught here too.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public ItemRvStateVBEpoxyHolder_ onBind(
       OnModelBoundListener<ItemRvStateVBEpoxyHolder_, ViewBindingHolder> listener) {
+    // onMutation comes before the assignment, so a model that may no longer change fails before
+    // its listener field is touched. The other setters follow the same order.
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -61,6 +69,8 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
 
   @Override
   public void unbind(ViewBindingHolder object) {
+    // The base unbind runs before the listener is told, so the listener sees the holder already
+    // unbound.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
@@ -77,6 +87,8 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    // The listener hears the new state before the base class handles it. The same order holds for
+    // onVisibilityChanged.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -112,7 +124,7 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
    * Adds or updates an attribute for this model.
    */
   @Override
-  public ItemRvStateVBEpoxyHolder_ async(Async<?> async) {
+  public ItemRvStateVBEpoxyHolder_ async(Async<Object> async) {
     onMutation();
     super.setAsync(async);
     return this;
@@ -121,13 +133,10 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
   /**
    * Gets the attribute value for this model.
    */
-  public Async<?> async() {
+  public Async<Object> async() {
     return super.getAsync();
   }
 
-  /**
-   * Adds or updates an attribute for this model.
-   */
   @Override
   public ItemRvStateVBEpoxyHolder_ drawRes(@DrawableRes int drawRes) {
     onMutation();
@@ -135,16 +144,11 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
     return this;
   }
 
-  /**
-   * Gets the attribute value for this model.
-   */
-  @DrawableRes public int drawRes() {
+  @DrawableRes
+  public int drawRes() {
     return super.getDrawRes();
   }
 
-  /**
-   * Adds or updates an attribute for this model.
-   */
   @Override
   public ItemRvStateVBEpoxyHolder_ text(String text) {
     onMutation();
@@ -152,9 +156,6 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
     return this;
   }
 
-  /**
-   * Gets the attribute value for this model.
-   */
   public String text() {
     return super.getText();
   }
@@ -227,12 +228,15 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
 
   @Override
   public ItemRvStateVBEpoxyHolder_ reset() {
+    // Clears listeners and data before super.reset so a reused instance keeps nothing from its
+    // previous row.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setAsync(null);
     super.setDrawRes(0);
+    // text is a non-null Kotlin property, so it keeps its value.
     super.reset();
     return this;
   }
@@ -243,8 +247,11 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
     if (!(o instanceof ItemRvStateVBEpoxyHolder_)) {
       return false;
     }
+    // Base-class state must match before this class's own fields are compared.
     if (!super.equals(o)) return false;
     ItemRvStateVBEpoxyHolder_ that = (ItemRvStateVBEpoxyHolder_) o;
+    // Listeners are compared only by whether they are set, not by identity. Passing a new lambda
+    // on every build therefore does not make the model unequal or force a rebind.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -257,13 +264,13 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (this.getAsync() != null ? !this.getAsync().equals(that.getAsync()) : that.getAsync() != null) {
+    if ((getAsync() != null ? !getAsync().equals(that.getAsync()) : that.getAsync() != null)) {
       return false;
     }
-    if (this.getDrawRes() != that.getDrawRes()) {
+    if ((getDrawRes() != that.getDrawRes())) {
       return false;
     }
-    if (this.getText() != null ? !this.getText().equals(that.getText()) : that.getText() != null) {
+    if ((getText() != null ? !getText().equals(that.getText()) : that.getText() != null)) {
       return false;
     }
     return true;
@@ -272,22 +279,23 @@ public class ItemRvStateVBEpoxyHolder_ extends ItemRvStateVBEpoxyHolder implemen
   @Override
   public int hashCode() {
     int _result = super.hashCode();
+    // Mirrors equals: each listener adds 1 if set, else 0.
     _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    _result = 31 * _result + (this.getAsync() != null ? this.getAsync().hashCode() : 0);
-    _result = 31 * _result + this.getDrawRes();
-    _result = 31 * _result + (this.getText() != null ? this.getText().hashCode() : 0);
+    _result = 31 * _result + (getAsync() != null ? getAsync().hashCode() : 0);
+    _result = 31 * _result + getDrawRes();
+    _result = 31 * _result + (getText() != null ? getText().hashCode() : 0);
     return _result;
   }
 
   @Override
   public String toString() {
     return "ItemRvStateVBEpoxyHolder_{"
-        + "async=" + this.getAsync()
-        + ", drawRes=" + this.getDrawRes()
-        + ", text=" + this.getText()
+        + "async=" + getAsync()
+        + ", drawRes=" + getDrawRes()
+        + ", text=" + getText()
         + "}"
         + super.toString();
   }
