@@ -79,6 +79,9 @@ public class Util {
      * @param bitmap_dpi_height 笔迹的dpi高度
      * @return 返回绘制区域的尺寸
      */
+    public static float[] getC_width(Context context, float bitmap_dpi_width, float bitmap_dpi_height) {
+        return getC_width(bitmap_dpi_width, bitmap_dpi_height, getScreenWidth(context), getScreenHeight(context));
+    }
     public static float[] getC_width(Context context, float c_width, float bitmap_dpi_width, float bitmap_dpi_height) {
         int screenWidth = getScreenWidth(context);
         int screenHeight = getScreenHeight(context);

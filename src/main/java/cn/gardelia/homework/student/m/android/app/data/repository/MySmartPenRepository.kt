@@ -65,8 +65,8 @@ class MySmartPenRepository @Inject constructor(private val roomDataSource: RoomD
 
     fun saveSmartPenMsg(pen: Pen): Flow<StateModel<Boolean>> = flow<StateModel<Boolean>> {
         emit(StateModel(showLoading = true))
-        // A newly saved pen is stored with isDefault = 1.
-        val model = SmartPenModel(pen.address, name = pen.name, isDefault = 1)
+        // A newly saved pen is stored with state = 1.
+        val model = SmartPenModel(pen.address, name = pen.name, state = 1)
         roomDataSource.insertSmartPen(model)
     }.onCompletion {
         if (it != null) emit(StateModel(false, showEnd = true))

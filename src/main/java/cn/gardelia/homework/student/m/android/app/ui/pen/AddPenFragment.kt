@@ -174,7 +174,7 @@ class AddPenFragment : Hilt_AddPenFragment<FragmentPenAddBinding, MainActivity>(
                 }
             } else {
                 BiBiCommand.connect(MyApplication.CONTEXT, address)
-                showDialog(message = R.string.connecting)
+                showDialog(messageId = R.string.connecting)
                 // If no save result arrives within 5 s, the countdown hides the dialog and reports
                 // a failed connection.
                 startCountDown(5000)

@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import cn.gardelia.homework.student.m.android.app.ext.FOLD_PATH
 import cn.gardelia.homework.student.m.android.app.ext.mStrokeColor
 import cn.gardelia.homework.student.m.android.app.ext.mStrokeWeight
@@ -59,18 +60,18 @@ import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListener {
+@AndroidEntryPoint(TitleBarFragment::class)
+class DoJobPenFragment : Hilt_DoJobPenFragment<MainActivity>(), OnLazyClickListener {
 
-    private val mDatabind by FragmentViewBindingDelegate(MainFragmentDoHomeworkBinding::class.java, this)
-    private val activityViewModel by activityViewModels<MainActivityViewModel>()
+    internal val mDatabind by FragmentViewBindingDelegate(MainFragmentDoHomeworkBinding::class.java, this)
+    internal val activityViewModel by activityViewModels<MainActivityViewModel>()
     internal var pageId: Long = 0
     internal var currentPage = 0
     internal val pageIds = mutableListOf<Long>()
     internal val paperTypes = mutableListOf<Int>()
     private var pageNum = 0
     private val images = mutableListOf<String>()
-    private val mViewModel by viewModels<DoHomeworkViewModel>()
+    internal val mViewModel by viewModels<DoHomeworkViewModel>()
     private var mHomeworkPictureModel: HomeworkPictureModel? = null
     private var popStrokeWeight: PopupWindowCompat? = null
     private var popStrokeColor: PopupWindowCompat? = null
@@ -84,8 +85,8 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
         super.onCreate(savedInstanceState)
         // -1 is the "no page" value for both arguments. A page point is sent only when navigation
         // supplied a real page.
-        if (args.pageId != -1L && args.paperType != -1) {
-            sendPoint(args.paperType, args.pageId)
+        if (args.pageId != -1 && args.paperType != -1) {
+            sendPoint(args.paperType, args.pageId.toLong())
         }
     }
 
@@ -181,17 +182,17 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops while the view is below STARTED and resumes on return.
-                activityViewModel.mainPointFlow.collect { drawDob(it) }
+                observeHomeworkPoints()
             }
         }
 
         // 作业本数据
         mViewModel.homeworkPictureState.observe(viewLifecycleOwner) {
             mDatabind.apply {
-                it.successData?.let { data ->
+                it.successData?.also { data ->
                     if (it.needState) {
                         Toaster.show("作业已提交，不支持重复提交")
-                        (requireActivity() as MainActivity).canWriteData = false
+                        (requireActivity() as MainActivity).isCanWriteData = false
                         data.pageList.forEach { page ->
                             val fileName = "${page.pageId}_${page.paperType}_$userGuid"
                             val mfile = File(requireActivity().filesDir, fileName)
@@ -200,7 +201,7 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
                             }
                         }
                         viewLifecycleOwner.lifecycleScope.launch {
-                            data.dealCallback(childLifecycleOwner = this@DoJobPenFragment)
+                            navigateBackToJobMain(data)
                         }
                     } else {
                         mHomeworkPictureModel = data
@@ -258,7 +259,7 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
         images.clear()
     }
 
-    private fun setCurrentPage(need: Boolean = false) {
+    internal fun setCurrentPage(need: Boolean = false) {
         mDatabind.apply {
             // Posted so it runs after work already queued, such as the canvas sizing from
             // initDrawView. The image view then loads with its new size.
@@ -321,7 +322,7 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
             Util.getBitmapDpiSize(dpSize[0].toFloat(), dpSize[1].toFloat())
         mDatabind.homeworkPlJob.post {
             val mCWidths = Util.getC_width(
-                mActivity, mDatabind.homeworkPlJob.measuredHeight,
+                mActivity, mDatabind.homeworkPlJob.measuredHeight.toFloat(),
                 dpBitmapSize[0],
                 dpBitmapSize[1]
             )
@@ -403,19 +404,8 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
                     popupView.setTitleContent(title, content)
                     popupView.setCancelText(cancelText)
                     popupView.setConfirmText(confirmText)
-                    popupView.confirmTextColor = null
-                    popupView.setListener(OnConfirmListener {
-                        // 清空数据
-                        mDatabind.homeworkDvJob.clearCanvas()
-                        // The canvas is always cleared. Stored data is deleted only when the
-                        // current index has a page.
-                        if (pageIds.size > currentPage) {
-                            (requireActivity() as MainActivity).delete(
-                                pageIds[currentPage],
-                                paperTypes[currentPage]
-                            )
-                        }
-                    }, OnCancelListener { })
+                    popupView.setConfirmTextColor(null)
+                    popupView.setListener(ClearCanvasConfirmListener(mDatabind, this), ClearCanvasCancelListener())
                     XPopup.Builder(activity)
                         .isDestroyOnDismiss(true)
                         .dismissOnBackPressed(false)
@@ -427,7 +417,7 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
             }
 
             mDatabind.homeworkMbSave -> { // 提交作业
-                touristModel(requireActivity()) {
+                requireActivity().touristModel {
                     // 判断是否在历史数据加载中
                     if ((requireActivity() as MainActivity).isLoadPoint) {
                         Toaster.show("加载历史数据中~")
@@ -446,7 +436,7 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
                             files.add(mfile)
                         } else {
                             Toaster.show("第${index + 1}页作业还未完成哦~")
-                            (requireActivity() as MainActivity).canWriteData = true
+                            (requireActivity() as MainActivity).isCanWriteData = true
                             return@touristModel
                         }
                     }
@@ -463,10 +453,8 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
                             popupView.setTitleContent(title, content)
                             popupView.setCancelText(cancelText)
                             popupView.setConfirmText(confirmText)
-                            popupView.confirmTextColor = null
-                            popupView.setListener(OnConfirmListener {
-                                submitHomework(files, hpm, null)
-                            }, OnCancelListener { })
+                            popupView.setConfirmTextColor(null)
+                            popupView.setListener(SubmitConfirmListener(this@DoJobPenFragment, files, hpm), SubmitCancelListener())
                             XPopup.Builder(activity)
                                 .isDestroyOnDismiss(true)
                                 .dismissOnBackPressed(false)
@@ -484,9 +472,9 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
     internal fun submitHomework(
         files: List<File>,
         homeworkPictureModel: HomeworkPictureModel,
-        dialog: BaseDialog?
+        dialog: BaseDialog
     ) = scopeBaseDialog(dialog) {
-        (requireActivity() as MainActivity).canWriteData = false
+        (requireActivity() as MainActivity).isCanWriteData = false
         val allList = mutableListOf<Any>()
         val gson = Gson()
         val fileName = FOLD_PATH + System.currentTimeMillis() + ".json"
@@ -525,10 +513,10 @@ class DoJobPenFragment : BaseDoJobPenFragment<MainActivity>(), OnLazyClickListen
             setIcon(R.drawable.round_check_circle_outline_24)
             setMessage("提交成功")
         }.show()
-        (requireActivity() as MainActivity).canWriteData = true
+        (requireActivity() as MainActivity).isCanWriteData = true
         findNavController().popBackStack()
     }.catch {
-        (requireActivity() as MainActivity).canWriteData = true
+        (requireActivity() as MainActivity).isCanWriteData = true
         Toaster.show(it.message ?: "作业提交失败~")
     }
 

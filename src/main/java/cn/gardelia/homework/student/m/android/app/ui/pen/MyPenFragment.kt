@@ -292,7 +292,7 @@ class MyPenFragment : Hilt_MyPenFragment<FragmentPenMyBinding, MainActivity>() {
             return
         }
 
-        getBlueToothPermissions(requireActivity()) {
+        requireActivity().getBlueToothPermissions {
             connect()
         }
     }
@@ -305,7 +305,7 @@ class MyPenFragment : Hilt_MyPenFragment<FragmentPenMyBinding, MainActivity>() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            getBlueToothPermissions(requireActivity()) {
+            requireActivity().getBlueToothPermissions {
                 connect()
             }
         } else {

@@ -22,5 +22,5 @@ internal suspend fun DoJobPenFragment.navigateBackToJobMain(model: HomeworkPictu
     if (controller.currentDestination?.id == R.id.doJobPenFragment) {
         controller.navigate(nd, null as NavOptions?)
     }
-    (requireActivity() as MainActivity).setCanWriteData(true)
+    (requireActivity() as MainActivity).isCanWriteData = true
 }

@@ -19,23 +19,23 @@ interface SmartPenDao {
     fun updateSmartPen(vararg smartPens: SmartPenModel)
 
     @Transaction
-    @Query(value = "select * from t_smart_pen")
+    @Query(value = "select * from smartPen")
     fun loadSmartPens(): List<SmartPenModel>
 
     @Transaction
-    @Query(value = "select * from t_smart_pen where edospMac = :mac")
+    @Query(value = "select * from smartPen where mac = :mac")
     suspend fun loadSmartPen(mac: String): SmartPenModel?
 
     @Transaction
-    @Query(value = "select * from t_smart_pen where state = :state")
+    @Query(value = "select * from smartPen where state = :state")
     suspend fun loadSmartPen(state: Int): SmartPenModel?
 
     @Transaction
-    @Query(value = "select * from t_smart_pen")
+    @Query(value = "select * from smartPen")
     fun loadSmartPenList(): Flow<List<SmartPenModel>>
 
     @Transaction
-    @Query("delete from t_smart_pen where edospMac = :mac")
+    @Query("delete from smartPen where mac = :mac")
     suspend fun deleteSmartPen(mac: String)
 
     @Transaction

@@ -2,8 +2,12 @@ package cn.gardelia.homework.student.m.android.app.data.db.source.local.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "smartPen")
 data class SmartPenModel(
+    @PrimaryKey
     var mac: String = "",//智能笔蓝牙地址
     var name: String = "示例智能笔",//智能笔名称
     var model: String? = "",//支持型号
