@@ -14,11 +14,20 @@ import androidx.recyclerview.widget.RecyclerView
 class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
 
     private var size = 1
+    private var marginStart = 0
+    private var marginEnd = 0
     private val paint = Paint().apply { color = Color.TRANSPARENT }
 
     /** Thickness in px, or in dp when [dp] is true. */
     fun setDivider(width: Int = 1, dp: Boolean = false) {
         size = if (dp) (width * context.resources.displayMetrics.density + 0.5f).toInt() else width
+    }
+
+    /** Insets each line from the row's start and end, in px, or in dp when [dp] is true. */
+    fun setMargin(start: Int = 0, end: Int = 0, dp: Boolean = false) {
+        val scale = if (dp) context.resources.displayMetrics.density else 1f
+        marginStart = (start * scale + 0.5f).toInt()
+        marginEnd = (end * scale + 0.5f).toInt()
     }
 
     fun setColor(@ColorInt color: Int) {
@@ -35,7 +44,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
             val position = parent.getChildAdapterPosition(child)
             if (position != RecyclerView.NO_POSITION && position < state.itemCount - 1) {
                 val top = child.bottom.toFloat()
-                canvas.drawRect(child.left.toFloat(), top, child.right.toFloat(), top + size, paint)
+                canvas.drawRect((child.left + marginStart).toFloat(), top, (child.right - marginEnd).toFloat(), top + size, paint)
             }
         }
     }

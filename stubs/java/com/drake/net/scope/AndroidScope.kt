@@ -54,7 +54,7 @@ open class AndroidScope(
     protected open fun finally(e: Throwable?) {}
 
     /** Replaces the default error handling for failures of this scope. */
-    fun catch(block: AndroidScope.(Throwable) -> Unit): AndroidScope {
+    infix fun catch(block: AndroidScope.(Throwable) -> Unit): AndroidScope {
         onCatch = block
         return this
     }

@@ -11,6 +11,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isCancelable = cancelable()
         initView()
     }
 
@@ -18,4 +19,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * 初始化视图
      */
     abstract fun initView()
+
+    /**
+     * 弹窗是否可以取消，默认可以
+     */
+    protected open fun cancelable(): Boolean = true
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.base.BaseMyBottomSheetDialogFragment
 import cn.gardelia.homework.student.m.android.app.ui.mine.vm.DialogChangeMobileViewModel
+import cn.gardelia.homework.student.m.android.app.ui.my.view.DialogChangeMobileFragmentArgs
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentChangeMobileBinding
 import cn.dratano.android.ext.click
 import cn.dratano.android.ext.clickWithTrigger

@@ -15,6 +15,7 @@ import cn.gardelia.homework.student.m.android.app.domain.model.SessionData
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.FindPswState
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.FindPswViewModel
+import cn.gardelia.homework.student.m.android.app.ui.my.view.DialogChangePswFragmentArgs
 import cn.gardelia.homework.student.m.android.app.view.dialog.WaitDialog
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentChangePswBinding
 import cn.dratano.android.ext.clickWithTrigger
@@ -169,7 +170,7 @@ class DialogChangePswFragment : Hilt_DialogChangePswFragment<DialogFragmentChang
 
         mViewModel.onEach(FindPswState::countDown) {
             binding.dialogLayoutVerificationCode.run {
-                dismissLoading()
+                dismissProgressDialog()
                 memberTvVerificationCode.run {
                     setTextColor(
                         ContextCompat.getColor(
@@ -247,11 +248,11 @@ class DialogChangePswFragment : Hilt_DialogChangePswFragment<DialogFragmentChang
 
     override fun invalidate() {
         withState(mViewModel) { state ->
-            if (state.asyncAny is Loading) {
+            if (state.asyncAny is Loading<*>) {
                 // Loading shows only while the password change is in flight.
-                showLoading()
+                showProgressDialog()
             } else {
-                dismissLoading()
+                dismissProgressDialog()
             }
         }
     }

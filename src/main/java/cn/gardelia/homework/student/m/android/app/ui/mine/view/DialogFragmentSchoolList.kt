@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.data.conventer.AppResponse
 import cn.gardelia.homework.student.m.android.app.data.conventer.GsonConverter
@@ -13,7 +13,7 @@ import cn.gardelia.homework.student.m.android.app.domain.model.SchoolListModel
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel
-import cn.gardelia.homework.student.m.android.app.view.NumberPickerView
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import cn.gardelia.homework.student.m.android.app.view.dialog.TipsDialog
 import cn.gardelia.homework.student.m.android.app.view.dialog.WaitDialog
 import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSchoolListBinding

@@ -142,7 +142,7 @@ class MineLogOffFragment : TitleBarFragment<MainActivity>() {
             TipsDialog.Builder(requireActivity())
                 .setIcon(R.drawable.round_check_circle_outline_24)
                 .addOnDismissListener(object : BaseDialog.OnDismissListener {
-                    override fun onDismiss(dialog: BaseDialog) {
+                    override fun onDismiss(dialog: BaseDialog?) {
                         findNavController().popBackStack()
                     }
                 })

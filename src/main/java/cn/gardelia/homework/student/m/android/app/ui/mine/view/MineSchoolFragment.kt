@@ -59,9 +59,9 @@ class MineSchoolFragment : TitleBarFragment<MainActivity>() {
                     // nothing.
                     schoolListModel?.let { model ->
                         val action = MineProfileFragmentDirections.actionDialogFragmentSchoolList(Json.encodeToString(model), schoolId)
-                        // Navigates only while still on mineMessageFragment, so a repeated click
+                        // Navigates only while still on mineSchoolFragment, so a repeated click
                         // after navigating does not fire the action from another destination.
-                        if (findNavController().currentDestination?.id == R.id.mineMessageFragment) {
+                        if (findNavController().currentDestination?.id == R.id.mineSchoolFragment) {
                             findNavController().navigate(action)
                         }
                     }

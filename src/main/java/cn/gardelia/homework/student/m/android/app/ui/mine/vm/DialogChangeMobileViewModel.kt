@@ -19,11 +19,11 @@ class DialogChangeMobileViewModel @Inject constructor(private val codeUserCase: 
     //计时事件
     val bindCountDownState: UnPeekLiveData<Int> = UnPeekLiveData()
     //验证码获取状态
-    val bindCodeState: UnPeekLiveData<StateModel<Any>?> = UnPeekLiveData()
+    val bindCodeState: UnPeekLiveData<StateModel<Any>> = UnPeekLiveData()
     //绑定手机号状态
-    val bindPhoneState: UnPeekLiveData<StateModel<Any>?> = UnPeekLiveData()
+    val bindPhoneState: UnPeekLiveData<StateModel<Any>> = UnPeekLiveData()
     //校验验证码状态（验证码是否正确）
-    val checkBindCodeState: UnPeekLiveData<StateModel<Any>?> = UnPeekLiveData()
+    val checkBindCodeState: UnPeekLiveData<StateModel<Any>> = UnPeekLiveData()
 
 
     fun bindCode(){
