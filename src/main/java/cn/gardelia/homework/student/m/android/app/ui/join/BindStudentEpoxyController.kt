@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 class BindStudentEpoxyController :
     TypedEpoxyController<List<ClassDataModel.SimilarStudent>>() {
 
-    fun getData() = currentData as List<ClassDataModel.SimilarStudent>
+    val data get() = currentData as List<ClassDataModel.SimilarStudent>?
 
     override fun buildModels(data: List<ClassDataModel.SimilarStudent>) {
         data.forEachIndexed { index, student ->
@@ -27,7 +27,7 @@ class BindStudentEpoxyController :
                             it.copy(isSelected = false)
                         }
                     }.run {
-                        setData(this)
+                        this@BindStudentEpoxyController.setData(this)
                     }
                 }
             }

@@ -88,7 +88,7 @@ class JoinBindStudentFragment : TitleBarFragment<MainActivity>() {
         val studentClassCount = classDataModelData.similarStudentList
 
         // controller is lateinit and is created in initView, so this must run after initView.
-        controller.data = studentClassCount
+        controller.setData(studentClassCount)
 
     }
 

@@ -54,10 +54,10 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
     private val mDatabind: MemberFragmentFindPasswordBinding by FragmentViewBindingDelegate(
         MemberFragmentFindPasswordBinding::class.java, this
     )
-    private val mViewModel: FindPswViewModel by fragmentViewModel()
+    val mViewModel: FindPswViewModel by fragmentViewModel()
 
     //作为图形验证后返回的参数传递到后续接口是用
-    private var sessionData: SessionData? = null
+    var sessionData: SessionData? = null
 
     //密码是否显示明明
     private var isShow: Boolean = false
@@ -243,11 +243,10 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
                     Toaster.show(R.string.session_not_null)
                     return@clickWithTrigger
                 }
-                mViewModel.findPsw(
+                mViewModel.changePassword(
                     memberLayoutInputMobile.memberEtInputMobile.text.toString(),
-                    memberLayoutInputVerificationCode.memberEtInputVerificationCode.text.toString(),
                     memberLayoutInputPassword.memberEtInputPsw.text.toString(),
-                    sessionData!!
+                    memberLayoutInputVerificationCode.memberEtInputVerificationCode.text.toString()
                 )
             }
             memberLayoutInputVerificationCode.memberTvVerificationCode.clickWithTrigger {
@@ -318,7 +317,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
                 param("phone", mobile)
                 param("codeType", "1")
                 // getCodeCk only calls getCode when sessionData is not null, which this relies on.
-                param("captchaVerifyParam", sessionData!!.sessionData)
+                param("captchaVerifyParam", Gson().toJson(sessionData!!))
             }.await()
             //倒计时
             startCountDownCoroutines()

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package cn.gardelia.homework.student.m.android.app.ui.member.view
 
 import androidx.fragment.app.Fragment

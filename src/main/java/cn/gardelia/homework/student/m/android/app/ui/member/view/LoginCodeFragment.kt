@@ -161,7 +161,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment<MainActivity>(), MavericksView 
                     mobile.isBlank() -> Toaster.show(R.string.phone_not_null)
                     verificationCode.isBlank() -> Toaster.show(R.string.code_not_null)
                     !isChecked -> Toaster.show(R.string.please_check_the_user_agreement)
-                    else -> mViewModel.memberLogin(mobile, verificationCode = verificationCode)
+                    else -> mViewModel.memberLogin(mobile, vCode = verificationCode)
                 }
             }
         }
@@ -319,7 +319,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment<MainActivity>(), MavericksView 
     /**
      * 发送验证码
      */
-    private fun getCode(mobile: String, waitDialog: BaseDialog?): AndroidScope {
+    private fun getCode(mobile: String, waitDialog: BaseDialog): AndroidScope {
         return scopeBaseDialog(waitDialog) {
             Post<AppResponse<Any>>("v2/student/code/send") {
                 setConverter(GsonConverter())

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoginPswFragment : Hilt_LoginPswFragment<MainActivity>(), MavericksView {
 
     private val mDatabind by FragmentViewBindingDelegate(MemberFragmentPasswordLoginBinding::class.java, this)
-    private val mViewModel by fragmentViewModel<LoginNewViewModel>()
+    private val mViewModel: LoginNewViewModel by fragmentViewModel()
 
     /**
      * Local copies of the view model's checked and showPsw state. They are written only in

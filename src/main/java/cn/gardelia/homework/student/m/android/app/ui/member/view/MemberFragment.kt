@@ -334,7 +334,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
         // after a view rebuild does not repeat the toast or the navigation.
         mViewModel.onAsync(
             MemberState::asyncLoginModel, uniqueOnly(),
-            onError = {
+            onFail = {
                 agentWebProxy.loadUrlData("https://captcha.example/slide.html", true)
                 sessionData = null
                 Toaster.show(it.message)
@@ -412,7 +412,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
             onTick = { second: Int ->
                 mViewModel.setCountDown(second)
             }, onFinish = {
-                mViewModel.setCountDown(countdown)
+                mViewModel.setCountDown(0)
             })
     }
 

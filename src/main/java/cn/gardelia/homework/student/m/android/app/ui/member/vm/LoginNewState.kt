@@ -13,5 +13,5 @@ data class LoginNewState(
     val showPsw: Boolean = false,
     val checked: Boolean = false,
     val countDown: Int = 0,
-    val asyncLoginModel: Async<LoginModel> = Uninitialized
+    val asyncLoginModel: Async<LoginModel?> = Uninitialized
 ) : MavericksState

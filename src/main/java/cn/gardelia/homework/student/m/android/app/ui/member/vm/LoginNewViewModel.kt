@@ -39,7 +39,7 @@ class LoginNewViewModel @AssistedInject constructor(
             // execute sets Loading first, then Success holding only the response data, or Fail if
             // the call throws.
             suspend {
-                repository.memberLogin(userName, passWord, vCode).data
+                repository.memberLogin(userName, passWord ?: "", vCode).data
             }.execute { copy(asyncLoginModel = it) }
         }
     }

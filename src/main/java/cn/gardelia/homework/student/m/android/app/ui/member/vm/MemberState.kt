@@ -12,5 +12,5 @@ data class MemberState(
     val showPsw: Boolean = false,
     val checked: Boolean = false,
     val countDown: Int = 0,
-    val asyncLoginModel: Async<LoginModel> = Uninitialized
+    val asyncLoginModel: Async<LoginModel?> = Uninitialized
 ) : MavericksState

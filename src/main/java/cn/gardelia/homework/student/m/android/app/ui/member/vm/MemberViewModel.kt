@@ -31,9 +31,8 @@ class MemberViewModel @AssistedInject constructor(
             if (state.asyncLoginModel is Loading) return@withState
             // Mavericks puts Loading into asyncLoginModel first, then Success or Fail once the
             // call ends.
-            execute(
-                { repository.member(userName, passWord, vCode).data },
-                reducer = { copy(asyncLoginModel = it) })
+            suspend { repository.member(userName, passWord, vCode).data }
+                .execute { copy(asyncLoginModel = it) }
         }
     }
 
