@@ -3,7 +3,7 @@ package cn.gardelia.homework.student.m.android.app.ui.job
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import cn.gardelia.homework.student.m.android.app.ext.token

@@ -1,12 +1,13 @@
 package cn.gardelia.homework.student.m.android.app.ui.job
 
+import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.model.ChapterData
@@ -23,8 +24,8 @@ import kotlinx.serialization.json.Json
 /**
  * 作业中心
  */
-@AndroidEntryPoint
-class JobMainFragment : BaseFragment<MainActivity>() {
+@AndroidEntryPoint(TitleBarFragment::class)
+class JobMainFragment : Hilt_JobMainFragment<MainActivity>() {
 
     private val mDatabind: FragmentJobBinding by FragmentViewBindingDelegate(FragmentJobBinding::class.java, this)
 

@@ -21,9 +21,9 @@ class JobMainFragmentDirections private constructor() {
     val bookInfo: String,
     val sectionSource: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionJobSwitchFragment
+    override val actionId: Int = R.id.actionJobSwitchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("bookInfo", this.bookInfo)
       result.putInt("sectionSource", this.sectionSource)
@@ -35,9 +35,9 @@ class JobMainFragmentDirections private constructor() {
     val bookInfo: String,
     val sectionSource: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionJobSwitchMainFragment
+    override val actionId: Int = R.id.actionJobSwitchMainFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("bookInfo", this.bookInfo)
       result.putInt("sectionSource", this.sectionSource)
@@ -48,9 +48,9 @@ class JobMainFragmentDirections private constructor() {
   private data class ActionJobVideoFragment(
     val chapterData: ChapterData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionJobVideoFragment
+    override val actionId: Int = R.id.actionJobVideoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the class, not the instance, so Parcelable wins when ChapterData
       // implements both. The exception fires only when the arguments are read at navigation time,
@@ -70,9 +70,9 @@ class JobMainFragmentDirections private constructor() {
   private data class ActionJobCorrectingResultFragment(
     val chapterData: ChapterData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionJobCorrectingResultFragment
+    override val actionId: Int = R.id.actionJobCorrectingResultFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same rule as in ActionJobVideoFragment, and the key is again chapterData, so the receiving
       // screen reads it under that name.

@@ -27,7 +27,7 @@ class JobSwitchMainFragment :
         this
     )
 
-    val args: JobSwitchFragmentArgs by navArgs()
+    val args: JobSwitchMainFragmentArgs by navArgs()
 
     override fun onLeftClick(titleBar: TitleBar?) {
         findNavController().popBackStack()

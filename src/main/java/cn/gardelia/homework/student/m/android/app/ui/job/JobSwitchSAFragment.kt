@@ -115,10 +115,10 @@ class JobSwitchSAFragment : Hilt_JobSwitchSAFragment<MainActivity>() {
                     } else {
                         activityViewModel.sendChapterData(
                             ChapterData(
-                                belongBook = belongBook,
+                                bookId = belongBook,
                                 bookName = bookName,
-                                chapterCode = chapterCode,
-                                chapterName = chapterName,
+                                sectionId = chapterCode,
+                                sectionName = chapterName,
                                 subjectId = book.subjectId,
                                 0,
                                 true

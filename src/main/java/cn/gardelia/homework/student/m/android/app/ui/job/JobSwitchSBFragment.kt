@@ -146,7 +146,7 @@ class JobSwitchSBFragment : Hilt_JobSwitchSBFragment<MainActivity>(), MavericksV
     )
 
     override fun initViewModel() {
-        onEach(mViewModel, SbJobState::gradeList) { list ->
+        mViewModel.onEach(SbJobState::gradeList) { list ->
             if (filterGrade.size > 1) return@onEach
             list.map {
                 FilterPartModule(it.gradeId, it.gradeName, false)
@@ -154,7 +154,7 @@ class JobSwitchSBFragment : Hilt_JobSwitchSBFragment<MainActivity>(), MavericksV
                 filterGrade.add(it)
             }
         }
-        onEach(mViewModel, SbJobState::volumeId) {
+        mViewModel.onEach(SbJobState::volumeId) {
             // Exactly the entry whose id equals the state's volumeId is marked. If none matches,
             // mVolumeId falls back to 0 and the label text becomes null.
             filterVolume.forEach { s ->
@@ -165,7 +165,7 @@ class JobSwitchSBFragment : Hilt_JobSwitchSBFragment<MainActivity>(), MavericksV
                 mDatabind.sbTvVolume.text = f?.content
             }
         }
-        onEach(mViewModel, SbJobState::gradeId) {
+        mViewModel.onEach(SbJobState::gradeId) {
             filterGrade.forEach { s ->
                 s.isChecked = s.id == it
             }

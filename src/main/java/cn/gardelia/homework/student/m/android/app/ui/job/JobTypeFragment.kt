@@ -59,13 +59,13 @@ class JobTypeFragment :
 
     private val chapterData by lazy(LazyThreadSafetyMode.NONE) { arguments?.get(CHAPTER_DATA) }
 
-    private val mViewModel: JobViewModel by viewModels()
+    internal val mViewModel: JobViewModel by viewModels()
 
     private val activityViewModel by activityViewModels<MainActivityViewModel>()
 
-    private lateinit var bookList: BookInfoModel.BookList
+    internal lateinit var bookList: BookInfoModel.BookList
 
-    private lateinit var mChapterData: ChapterData
+    internal lateinit var mChapterData: ChapterData
 
     override fun layoutId(): Int = R.layout.fragment_job_type
 
@@ -95,7 +95,7 @@ class JobTypeFragment :
                     }
                     // Each emission reloads the homework for the new class and section. The result
                     // arrives through jobDataState.
-                    mViewModel.getNewStatusHomework(it.classId, it.sectionId)
+                    mViewModel.getChapterHomework(it.sectionId, it.bookId)
                 }
         }
     }
@@ -147,16 +147,14 @@ class JobTypeFragment :
         }
 
         // 作业图片 adapter
-        mDatabind.jobImgRv.linear(RecyclerView.HORIZONTAL).setup {
-            addType<JobDataModel.PictureData>(R.layout.item_job_img)
-        }
+        mDatabind.jobImgRv.linear(RecyclerView.HORIZONTAL).setup(JobTypeImageSetup())
 
         // 讲题有道 adapter
         mDatabind.jobPoserRv.dividerSpace(16, DividerOrientation.VERTICAL).setup {
             addType<VideoBean>(R.layout.item_job_video)
             onClick(R.id.iv_image) {
                 val videoBean = getModelOrNull<VideoBean>()
-                videoBean?.let { questionVideoLink(it.videoId, it.coverURL) }
+                videoBean?.let { questionVideoLink(it.videoId, it.coverUrl) }
             }
         }
 
@@ -165,7 +163,7 @@ class JobTypeFragment :
             addType<VideoBean>(R.layout.item_job_video)
             onClick(R.id.iv_image) {
                 val videoBean = getModelOrNull<VideoBean>()
-                videoBean?.let { knowledgeVideoLink(it.videoId, it.coverURL) }
+                videoBean?.let { knowledgeVideoLink(it.videoId, it.coverUrl) }
             }
         }
 
@@ -293,10 +291,10 @@ class JobTypeFragment :
      * Marks the current book as checked before opening the switch screen. With bookId 0 the first
      * book is checked.
      */
-    private fun switchSection() {
+    internal fun switchSection() {
         bookList.bookInfo.forEachIndexed { index, bookInfo ->
-            if (mChapterData.bookId == 0) bookInfo.checked = index == 0
-            else bookInfo.checked = bookInfo.id == mChapterData.bookId
+            if (mChapterData.bookId == 0) bookInfo.isChecked = index == 0
+            else bookInfo.isChecked = bookInfo.id == mChapterData.bookId
         }
         // If the current book is not in the list, it is appended as checked so the switch screen
         // can show it. bookList is changed in place, and the none() check keeps a second call from
@@ -308,7 +306,7 @@ class JobTypeFragment :
                     mChapterData.bookId,
                     mChapterData.bookName
                 )
-                bookList.bookInfo.add(bookInfo)
+                (bookList.bookInfo as MutableList).add(bookInfo)
             }
         }
         val book = Json.encodeToString(BookInfoModel.BookList.serializer(), bookList)
@@ -407,14 +405,14 @@ class JobTypeFragment :
         }
     }
 
-    private fun knowledgeVideoLink(videoId: String, coverUrl: String) {
+    internal fun knowledgeVideoLink(videoId: String, coverUrl: String) {
         // A cancelable wait dialog covers the request. The navigation below runs only after
         // await() returns.
         scopeBaseDialog(WaitDialog.Builder(requireContext()).setCancelable(true).create()) {
             // This endpoint wraps the link in videoInfo, while the question video endpoint returns
             // VideoInfo directly.
             val data = Get<VideoMsgModel>("v2/student/knowledge/video/link") {
-                paraMap = knowledgeVideoLinkData(videoId = videoId)
+                KnowledgeVideoRequest(this@JobTypeFragment, videoId).invoke(this)
             }.await()
             val directions = NavGraphDirections.actionPlayVideoActivity(
                 data.videoInfo.title, data.videoInfo.url,
@@ -428,10 +426,10 @@ class JobTypeFragment :
         }
     }
 
-    private fun questionVideoLink(videoId: String, coverUrl: String) {
+    internal fun questionVideoLink(videoId: String, coverUrl: String) {
         scopeBaseDialog(WaitDialog.Builder(requireContext()).setCancelable(true).create()) {
             val data = Get<VideoMsgModel.VideoInfo>("v2/common/question/video/link") {
-                paraMap = questionVideoLinkData(videoId = videoId)
+                QuestionVideoRequestBlock(this@JobTypeFragment, videoId).invoke(this)
             }.await()
             val directions = NavGraphDirections.actionPlayVideoActivity(
                 data.title, data.url,

@@ -186,7 +186,6 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
         // The wait dialog cannot be cancelled, so the user cannot act before the section status is
         // known.
         return scopeBaseDialog(
-            this,
             WaitDialog.Builder(requireContext()).setCancelable(false).create()
         ) {
             val sectionInfo = Get<SectionInfoModel>("v2/student/section/info") {
@@ -253,7 +252,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
      * 提交图片识别
      */
     private fun submitImg(files: MutableList<File>, dialog: BaseDialog): NetCoroutineScope {
-        return scopeBaseDialog(this, dialog) {
+        return scopeBaseDialog(dialog) {
             Post<AppResponse<Any>>("v2/student/upload/scan/homework") {
                 // The response is parsed only to detect failure; its body is discarded.
                 converter = GsonConverter()
@@ -283,7 +282,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
 
     //实现数据页面转换时的绑定监听
     override fun initViewModel() {
-        mViewModel.pictureList.observe(viewLifecycleOwner) {
+        mViewModel.getPictureList().observe(viewLifecycleOwner) {
             mPictureData.clear()
             mPictureData.addAll(it)
         }
@@ -325,8 +324,8 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
             .setImageEngine(CoilEngine())
             .setCompressEngine(ImageFileCompressEngine())
             .setSelectedData(gridImageAdapter.data)
-            .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: ArrayList<LocalMedia?>?) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let {
                         analyticalSelectResults(result)
                     }
@@ -355,7 +354,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
     /**
      * 处理选择后的值
      */
-    private fun analyticalSelectResults(result: ArrayList<LocalMedia?>) {
+    private fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
         viewLifecycleOwner.lifecycleScope.launch (Dispatchers.IO){
             // A full selection shows no add tile, so one extra cell is removed when the new result
             // reaches selectMax.

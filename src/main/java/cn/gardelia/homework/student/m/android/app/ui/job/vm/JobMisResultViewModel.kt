@@ -42,7 +42,7 @@ class JobMisResultViewModel @AssistedInject constructor(
             // back to an empty model and actionStatus 0 until a result arrives.
             copy(
                 traversalStats = it()?.traversalStats ?: JobAnswerInfoModel.TraversalStats(),
-                jobAnswerInfoModel = it() ?: JobAnswerInfoModel(),
+                model = it() ?: JobAnswerInfoModel(),
                 actionStatus = it()?.actionStatus ?: 0,
                 asyncJobAnswerInfoModel = it
             )
@@ -60,7 +60,7 @@ class JobMisResultViewModel @AssistedInject constructor(
         }.execute(
             dispatcher = null,
             JobMisResultState::asyncJobResultInfoModel
-        ) { copy(modifiedTime = it()?.items?.modifiedTime ?: "") }
+        ) { copy(submitTime = it()?.items?.modifiedTime ?: "") }
     }
 
     /**

@@ -21,7 +21,7 @@ class JobSwitchSAViewModel @Inject constructor(): BaseViewModel() {
     fun getBookCatalogue(bookId: Int) = scopeNetLife {
         // Loading is posted first, so every call shows it, even without a token.
         _catalogueDataState.value = StateModel(
-            loading = true
+            showLoading = true
         )
         // With no token the request is skipped and nothing further is posted, so observers keep
         // the loading state.
@@ -33,7 +33,7 @@ class JobSwitchSAViewModel @Inject constructor(): BaseViewModel() {
 
         catalogueCall.await().run {
             _catalogueDataState.value = StateModel(
-                data = this.bookData
+                successData = this.bookData
             )
         }
     }.catch {

@@ -28,7 +28,7 @@ class JobSwitchSBViewModel @AssistedInject constructor(
             // Skipped while any catalog request is in flight, so two pages never load at once and
             // append out of order.
             if (it.sbJobCatalogModel is Loading || it.noMoreData) return@withState
-            execute({
+            suspend {
                 // A zero filter in state means no filter, so it is sent as null.
                 val gradeId = if (it.gradeId == 0) null else it.gradeId
                 val volumeId = if (it.volumeId == 0) null else it.volumeId
@@ -41,7 +41,7 @@ class JobSwitchSBViewModel @AssistedInject constructor(
                     0,
                     it.sbJobCatalogList.size / IMAGES_PER_PAGE + 1
                 )
-            }) {
+            }.execute {
                 // Appends the new page; a failed or empty response adds nothing.
                 copy(
                     noMoreData = it()?.meta?.moreData ?: false,
@@ -57,7 +57,7 @@ class JobSwitchSBViewModel @AssistedInject constructor(
         withState {
             // Only the in-flight check applies, so a refresh still runs after the last page.
             if (it.sbJobCatalogModel is Loading) return@withState
-            execute({
+            suspend {
                 repository.getSbJobCatalog(
                     it.mSubjectId,
                     if (gradeId == 0) null else gradeId,
@@ -65,7 +65,7 @@ class JobSwitchSBViewModel @AssistedInject constructor(
                     0,
                     1
                 )
-            }) {
+            }.execute {
                 // Replaces the list and stores the filters, so later pages reuse them.
                 copy(
                     noMoreData = it()?.meta?.moreData ?: false,
@@ -80,9 +80,9 @@ class JobSwitchSBViewModel @AssistedInject constructor(
 
     private fun getGrade() {
         withState {
-            execute({
+            suspend {
                 repository.getGrade()
-            }) {
+            }.execute {
                 copy(
                     gradeList = it()?.items ?: emptyList()
                 )

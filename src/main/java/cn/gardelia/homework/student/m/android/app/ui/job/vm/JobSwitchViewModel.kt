@@ -38,7 +38,7 @@ constructor() : BaseViewModel(){
                 param("book_id", bookId)
             }
             val rsp = translate.await()
-            _catalogueDataState.value = StateModel(rsp.bookData)
+            _catalogueDataState.value = StateModel(rsp.bookData?.toMutableList())
         }.catch {
             // A null exception message becomes an empty string, so the error state always carries
             // text.

@@ -14,7 +14,7 @@ import com.airbnb.mvrx.Uninitialized
 data class SbJobState(
     val mSubjectId: Int,
     val noMoreData: Boolean = false,
-    val sbJobCatalogModel: Async<SbCatalogModel> = Uninitialized,
+    val sbJobCatalogModel: Async<SbCatalogModel?> = Uninitialized,
     val sbJobCatalogList: List<SbCatalogModel.Item> = emptyList(),
 
     val gradeList: List<GradeModel.Item> = emptyList(),

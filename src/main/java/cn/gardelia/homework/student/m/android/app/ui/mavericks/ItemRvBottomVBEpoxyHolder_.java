@@ -1,0 +1,245 @@
+package cn.gardelia.homework.student.m.android.app.ui.mavericks;
+
+import cn.gardelia.homework.student.m.android.app.ext.bind.ViewBindingHolder;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Generated-form Epoxy model for {@link ItemRvBottomVBEpoxyHolder} (no Epoxy processor runs in this build).
+ */
+public class ItemRvBottomVBEpoxyHolder_ extends ItemRvBottomVBEpoxyHolder implements GeneratedModel<ViewBindingHolder>, ItemRvBottomVBEpoxyHolderBuilder {
+  private OnModelBoundListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public ItemRvBottomVBEpoxyHolder_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ onBind(
+      OnModelBoundListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ onUnbind(
+      OnModelUnboundListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<ItemRvBottomVBEpoxyHolder_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  /**
+   * Adds or updates an attribute for this model.
+   */
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ noMoreData(boolean noMoreData) {
+    onMutation();
+    super.setNoMoreData(noMoreData);
+    return this;
+  }
+
+  /**
+   * Gets the attribute value for this model.
+   */
+  public boolean noMoreData() {
+    return super.getNoMoreData();
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ItemRvBottomVBEpoxyHolder_ reset() {
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setNoMoreData(false);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ItemRvBottomVBEpoxyHolder_)) {
+      return false;
+    }
+    if (!super.equals(o)) return false;
+    ItemRvBottomVBEpoxyHolder_ that = (ItemRvBottomVBEpoxyHolder_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (super.getNoMoreData() != that.getNoMoreData()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (super.getNoMoreData() ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "ItemRvBottomVBEpoxyHolder_{"
+        + "noMoreData=" + super.getNoMoreData()
+        + "}"
+        + super.toString();
+  }
+}
