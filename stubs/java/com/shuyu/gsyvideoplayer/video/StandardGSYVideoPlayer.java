@@ -111,6 +111,21 @@ public abstract class StandardGSYVideoPlayer extends FrameLayout {
     /** The player's layout, with the views named above. */
     public abstract int getLayoutId();
 
+    private View thumbImageView;
+
+    /** Shows this view as the cover, inside the layout's "thumb" container, until playing starts. */
+    public void setThumbImageView(View view) {
+        thumbImageView = view;
+        if (thumb instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) thumb).removeAllViews();
+            ((android.view.ViewGroup) thumb).addView(view);
+        }
+    }
+
+    public View getThumbImageView() {
+        return thumbImageView;
+    }
+
     /** cacheWithPlay is not honoured: the stand-in streams without a local cache. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;

@@ -172,6 +172,7 @@ public final class MyApplication_HiltComponents {
    * @see dagger.hilt.android.components.ServiceComponent
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * This component is a child of SingletonC, so services see only application-level bindings and
@@ -201,6 +202,7 @@ public final class MyApplication_HiltComponents {
    * @see dagger.hilt.android.components.ViewWithFragmentComponent
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * This component is a child of FragmentC, because FragmentC installs the module below. Views
@@ -232,6 +234,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements DialogSelectBookFragment_GeneratedInjector,
   SubjectFragment_GeneratedInjector,
   HomeFragment_GeneratedInjector,
@@ -312,6 +315,7 @@ public final class MyApplication_HiltComponents {
    * @see dagger.hilt.android.components.ViewComponent
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * This component is a child of ActivityC and is used for views not built from a fragment, so
@@ -366,6 +370,7 @@ public final class MyApplication_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class
   }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The ViewModel BindsModules are installed here, and
@@ -403,6 +408,7 @@ public final class MyApplication_HiltComponents {
       ViewCBuilderModule.class
   }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -465,6 +471,7 @@ public final class MyApplication_HiltComponents {
       TopTeacherExplainViewModel_HiltModules.KeyModule.class
   }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

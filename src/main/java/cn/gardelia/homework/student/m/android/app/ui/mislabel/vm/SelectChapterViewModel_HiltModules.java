@@ -1,0 +1,44 @@
+package cn.gardelia.homework.student.m.android.app.ui.mislabel.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SelectChapterViewModel_HiltModules {
+  private SelectChapterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must stay equal to KeyModule.provide's string and the class's fully qualified name. Change
+     * all three together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("cn.gardelia.homework.student.m.android.app.ui.mislabel.vm.SelectChapterViewModel")
+    public abstract ViewModel binds(SelectChapterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to a string set, matching the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "cn.gardelia.homework.student.m.android.app.ui.mislabel.vm.SelectChapterViewModel";
+    }
+  }
+}
