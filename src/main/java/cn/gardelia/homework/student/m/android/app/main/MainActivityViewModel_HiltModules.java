@@ -22,6 +22,7 @@ public final class MainActivityViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel";
     }
@@ -38,6 +39,7 @@ public final class MainActivityViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.main.MainActivityViewModel")
     public abstract ViewModel binds(MainActivityViewModel vm);
   }

@@ -24,6 +24,7 @@ public final class SmartPenViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.pen.SmartPenViewModel")
     public abstract ViewModel binds(SmartPenViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class SmartPenViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.pen.SmartPenViewModel";
     }

@@ -27,6 +27,7 @@ public final class TopTeacherExplainViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.vacation.TopTeacherExplainViewModel")
     public abstract ViewModel binds(TopTeacherExplainViewModel vm);
   }
@@ -42,6 +43,7 @@ public final class TopTeacherExplainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.vacation.TopTeacherExplainViewModel";
     }

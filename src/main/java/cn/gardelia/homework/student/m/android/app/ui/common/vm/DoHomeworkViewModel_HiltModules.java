@@ -24,6 +24,7 @@ public final class DoHomeworkViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.common.vm.DoHomeworkViewModel")
     public abstract ViewModel binds(DoHomeworkViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class DoHomeworkViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.common.vm.DoHomeworkViewModel";
     }

@@ -23,6 +23,7 @@ public final class JobSwitchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.job.vm.JobSwitchViewModel")
     public abstract ViewModel binds(JobSwitchViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class JobSwitchViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.job.vm.JobSwitchViewModel";
     }

@@ -23,6 +23,7 @@ public final class SubmitJobViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.job.vm.SubmitJobViewModel")
     public abstract ViewModel binds(SubmitJobViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class SubmitJobViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.job.vm.SubmitJobViewModel";
     }

@@ -23,6 +23,7 @@ public final class DialogChangeMobileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.mine.vm.DialogChangeMobileViewModel")
     public abstract ViewModel binds(DialogChangeMobileViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class DialogChangeMobileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the key to the set of keys Hilt treats as injectable view models; it must match the
       // BindsModule key.

@@ -23,6 +23,7 @@ public final class MineViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.mine.vm.MineViewModel")
     public abstract ViewModel binds(MineViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class MineViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the key to the set of keys Hilt uses to recognise injectable view models.
       return "cn.gardelia.homework.student.m.android.app.ui.mine.vm.MineViewModel";

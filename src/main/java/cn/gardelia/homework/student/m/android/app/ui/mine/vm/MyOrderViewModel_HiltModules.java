@@ -23,6 +23,7 @@ public final class MyOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.mine.vm.MyOrderViewModel")
     public abstract ViewModel binds(MyOrderViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class MyOrderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the key to the set of keys Hilt uses to recognise injectable view models.
       return "cn.gardelia.homework.student.m.android.app.ui.mine.vm.MyOrderViewModel";

@@ -24,6 +24,7 @@ public final class LearnReportViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.report.vm.LearnReportViewModel")
     public abstract ViewModel binds(LearnReportViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class LearnReportViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.report.vm.LearnReportViewModel";
     }

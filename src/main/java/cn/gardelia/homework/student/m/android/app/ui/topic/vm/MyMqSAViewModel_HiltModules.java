@@ -23,6 +23,7 @@ public final class MyMqSAViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.topic.vm.MyMqSAViewModel")
     public abstract ViewModel binds(MyMqSAViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class MyMqSAViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.topic.vm.MyMqSAViewModel";
     }

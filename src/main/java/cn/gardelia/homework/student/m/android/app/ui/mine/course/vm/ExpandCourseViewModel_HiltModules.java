@@ -23,6 +23,7 @@ public final class ExpandCourseViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.gardelia.homework.student.m.android.app.ui.mine.course.vm.ExpandCourseViewModel")
     public abstract ViewModel binds(ExpandCourseViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class ExpandCourseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.gardelia.homework.student.m.android.app.ui.mine.course.vm.ExpandCourseViewModel";
     }
