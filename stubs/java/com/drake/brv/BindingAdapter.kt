@@ -123,7 +123,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val isBindingLayout = (view.tag as? String)?.startsWith("layout/") == true
-        val holder = BindingViewHolder(view, if (isBindingLayout) DataBindingUtil.bind(view) else null)
+        val holder = BindingViewHolder(view, if (isBindingLayout) DataBindingUtil.bind<ViewDataBinding>(view) else null)
         clickListeners.forEach { (id, block) ->
             view.findViewById<View>(id)?.setOnClickListener {
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) holder.block(id)
