@@ -54,8 +54,8 @@ interface ApiService {
     @POST("student/login")
     suspend fun login(
         @Field("account") userName: String,
-        @Field("password") passWord: String,
-        @Field("vcode") vCode: String,
+        @Field("password") passWord: String?,
+        @Field("vcode") vCode: String?,
         @Field("school_year_code") schoolYearCode: Int,
         @Field("login_type") loginType: Int
     ): AppResponse<UserBean>
@@ -137,7 +137,7 @@ interface ApiService {
     @GET("student/book/list")
     suspend fun myBookList(
         @Query("token") token: String,
-        @Query("subject_id") subjectId: String
+        @Query("subject_id") subjectId: String?
     ): AppResponse<BookLists>
 
     /**
@@ -286,7 +286,7 @@ interface ApiService {
     @GET("student/homework/catalogue")
     suspend fun sectionHomeworkCatalogue(
         @Query("token") token: String,
-        @Query("book_id") bookId: String
+        @Query("book_id") bookId: String?
     ): AppResponse<BookData>
 
     /**
@@ -371,10 +371,10 @@ interface ApiService {
      */
     @GET("student/personal/question/collection")
     suspend fun personalityProblemSet(
-        @Query("subject_id") subjectId: String,
-        @Query("question_type") questionType: String,
+        @Query("subject_id") subjectId: String?,
+        @Query("question_type") questionType: String?,
         @Query("token") token: String,
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("page") page: String = "1",
         @Query("pagesize") pageSize: String = "500"
     ): AppResponse<ProblemSets>
@@ -384,7 +384,7 @@ interface ApiService {
      */
     @GET("public/examples/list")
     suspend fun examplesList(
-        @Query("subject_id") subjectId: String,
+        @Query("subject_id") subjectId: String?,
         @Query("token") token: String
     ): AppResponse<ResourceSamples>
 
@@ -451,8 +451,8 @@ interface ApiService {
      */
     @GET("public/expand/type/list")
     suspend fun courseType(
-        @Query("grade_id") gradeId: String,
-        @Query("subject_id") subjectId: String
+        @Query("grade_id") gradeId: String?,
+        @Query("subject_id") subjectId: String?
     ): AppResponse<BookLists>
 
     /**
@@ -513,10 +513,10 @@ interface ApiService {
      */
     @GET("public/expand/packet/list")
     suspend fun expandPacketList(
-        @Query("grade_id") gradeId: String,
-        @Query("subject_id") subjectId: String,
-        @Query("course_type") courseType: String,
-        @Query("keyword") keyword: String,
+        @Query("grade_id") gradeId: String?,
+        @Query("subject_id") subjectId: String?,
+        @Query("course_type") courseType: String?,
+        @Query("keyword") keyword: String?,
         @Query("page") page: Int?,
         @Query("pagesize") pageSize: String = "20"
     ): AppResponse<ExpandPacketResult>
@@ -561,8 +561,8 @@ interface ApiService {
     @GET("student/report/list")
     suspend fun reportList(
         @Query("token") token: String,
-        @Query("subject_id") subjectId: String,
-        @Query("category") category: String,
+        @Query("subject_id") subjectId: String?,
+        @Query("category") category: String?,
         @Query("page") page: String = "1",
         @Query("pagesize") pageSize: String = "500"
     ): AppResponse<LearnReports>
@@ -594,8 +594,8 @@ interface ApiService {
     @GET("student/order/list")
     suspend fun myOrderList(
         @Query("token") token: String,
-        @Query("goods_type") goodsType: String,
-        @Query("status") status: String,
+        @Query("goods_type") goodsType: String?,
+        @Query("status") status: String?,
         @Query("page") page: String,
         @Query("pagesize") pageSize: String
     ): AppResponse<OrderLists>

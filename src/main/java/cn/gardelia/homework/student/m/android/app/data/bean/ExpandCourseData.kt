@@ -13,6 +13,6 @@ data class ExpandCourseVideoLinkBean(val video_info: VideoInfo)
 /**
  * 扩展包列表
  */
-data class ExpandPacketResult(val result: ExpandPacketList, val meta: Meta)
+data class ExpandPacketResult(val result: Result, val meta: Meta)
 
-data class ExpandPacketList(val data: List<CourseBean>?)
+data class ExpandPacketList(val data: List<CourseCatalogueContent>, val page: PageMsg)

@@ -13,7 +13,8 @@ data class SmartPenBean(
     var state:Int = 0,
     var energy:Int =100,
     var capacity:String?="",
-    var reserved:String? =""
+    var reserved:String? ="",
+    var isLocalPen: Int = 0
 ):Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel){

@@ -73,6 +73,7 @@ class CourseCatalogueRepository @Inject constructor(
                     )
                 )
             }
+            null -> {}
         }
     }.onStart { emit(ListModel(showLoading = true, isRefresh = isRefresh)) }.flowOn(Dispatchers.IO)
 
@@ -116,6 +117,7 @@ class CourseCatalogueRepository @Inject constructor(
                     )
                 )
             }
+            null -> {}
         }
     }.onStart { emit(ListModel(showLoading = true)) }.flowOn(Dispatchers.IO)
 }

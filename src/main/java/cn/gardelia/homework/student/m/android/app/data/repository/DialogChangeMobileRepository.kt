@@ -14,7 +14,7 @@ class DialogChangeMobileRepository @Inject constructor(
     private var remoteDataSource: RemoteDataSource
 ) {
     fun bindPhone(mobile:String, vCode:String, token:String):Flow<ListModel<Any>> {
-       return flow {
+       return flow<ListModel<Any>> {
             // Exactly one result item follows the loading item. An Error whose exception has no
             // message gives a null error_message.
             when(val data=remoteDataSource.bindPhone(mobile,vCode,token)){

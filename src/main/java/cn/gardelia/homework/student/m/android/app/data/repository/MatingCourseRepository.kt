@@ -22,7 +22,7 @@ class MatingCourseRepository @Inject constructor(
      * isRefresh so the caller knows which action to end.
      */
     suspend fun supportVideo(subjectId: String, isRefresh: Boolean = false): Flow<ListModel<AllSupportVideos>> {
-        return flow {
+        return flow<ListModel<AllSupportVideos>> {
             // Without a token nothing is emitted after the loading state.
             token?.apply {
                 // Inside apply, this is the token. The token goes first here, unlike
@@ -56,7 +56,7 @@ class MatingCourseRepository @Inject constructor(
     }
 
     suspend fun getCollectionSupportVideo(subjectId: String, isRefresh: Boolean = false): Flow<ListModel<CollectSupportVideos>> {
-        return flow {
+        return flow<ListModel<CollectSupportVideos>> {
             // Without a token nothing is emitted after the loading state.
             token?.apply {
                 // Here subjectId comes before the token. Both are Strings, so swapping them still

@@ -57,6 +57,7 @@ class MyMistakesRepository @Inject constructor(private val remoteDataSource: Rem
                     showError = result.message
                 )
             )
+            null -> {}
         }
     }.onStart {
         // onStart runs before the body, so collectors always get this model first, even when a
@@ -105,6 +106,7 @@ class MyMistakesRepository @Inject constructor(private val remoteDataSource: Rem
                     showError = result.message
                 )
             )
+            null -> {}
         }
     }.onStart {
         emit(

@@ -27,7 +27,7 @@ class MyOrderRepository @Inject constructor(private val remoteDataSource: Remote
         status: String?,
         isRefresh: Boolean = false
     ): Flow<ListModel<OrderLists>> {
-        return flow {
+        return flow<ListModel<OrderLists>> {
             if (isRefresh) {
                 currentPage = 1
             }
@@ -113,7 +113,7 @@ class MyOrderRepository @Inject constructor(private val remoteDataSource: Remote
     fun orderInfo(
         orderId: Int
     ): Flow<ListModel<Order>> {
-        return flow {
+        return flow<ListModel<Order>> {
             when (val data = token?.let { remoteDataSource.orderInfo(orderId, it) }) {
                 is ResultData.Success -> {
                     // A success body without an id is marked empty but is still passed on as rsp.

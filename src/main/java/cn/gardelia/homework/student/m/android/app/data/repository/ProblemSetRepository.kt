@@ -25,7 +25,7 @@ class ProblemSetRepository @Inject constructor(
                 // Null or empty items become an empty-state item rather than data, so collectors
                 // need not inspect the list.
                 if (data.data.items.isNullOrEmpty()){
-                    emit(ListModel(showSuccessData = true, isEmptyData = true))
+                    emit(ListModel(showEnd = true, isEmptyData = true))
                 }else{
                     emit(ListModel(showSuccessData = data.data, showEnd = true))
                 }

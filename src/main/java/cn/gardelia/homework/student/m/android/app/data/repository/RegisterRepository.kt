@@ -23,11 +23,11 @@ class RegisterRepository @Inject constructor(
         sessionId: String,
         sig: String,
         aliToken: String,
-    ): Flow<ListModel<Any>> = flow {
+    ): Flow<ListModel<Any>> = flow<ListModel<Any>> {
         when (val result = remoteDataSource.getRegisterCode(mobile,sessionId,sig,aliToken)) {
             is ResultData.Success -> {
                 // Success carries no payload; finallyData alone marks the code as sent.
-                emit(ListModel(showSuccessData = true))
+                emit(ListModel(showEnd = true))
             }
             is ResultData.ErrorMessage -> {
                 emit(ListModel(showError = result.message))

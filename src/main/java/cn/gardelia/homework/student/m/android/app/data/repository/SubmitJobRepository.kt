@@ -48,6 +48,7 @@ class SubmitJobRepository @Inject constructor(
                         ListModel(showError = data.message)
                     )
                 }
+                null -> {}
             }
         }.onStart {
             // onStart emits before the request runs, so collectors always receive the
@@ -96,6 +97,7 @@ class SubmitJobRepository @Inject constructor(
                         ListModel(showError = data.message)
                     )
                 }
+                null -> {}
             }
         }.onStart {
             emit(

@@ -130,7 +130,7 @@ class RemoteDataSource @Inject constructor(
      * @param sig 签名
      * @param aliToken 验证 token
      */
-    suspend fun getRegisterCode(mobile: String, sessionId: String, sig: String, aliToken: String): ResultData<Any> =
+    suspend fun getRegisterCode(mobile: String, sessionId: String, sig: String, aliToken: String): ResultData<Any?> =
         safeApiCall { requestRegisterCode(mobile, sessionId, sig, aliToken) }
 
     /**
@@ -292,7 +292,7 @@ class RemoteDataSource @Inject constructor(
         sessionId: String,
         sig: String,
         aliToken: String
-    ): ResultData<Any> {
+    ): ResultData<Any?> {
         val appResponse = retrofitClient.service(2)
             .sendCode(mobile, sessionId, sig, aliToken)
         // Unlike the app-info request, failures here surface only as ErrorMessage.
@@ -347,7 +347,7 @@ class RemoteDataSource @Inject constructor(
     suspend fun questionAnswer(sectionId: String, token: String): ResultData<WrongQuestionData> =
         safeApiCall { requestQuestionAnswer(sectionId, token) }
 
-    suspend fun upPenLoadData(homeworkItems: RequestBody): ResultData<Any> =
+    suspend fun upPenLoadData(homeworkItems: RequestBody): ResultData<Any?> =
         safeApiCall { requestUpPenLoadData(homeworkItems) }
 
     /**
@@ -437,17 +437,17 @@ class RemoteDataSource @Inject constructor(
 
     suspend fun courseSubject(): ResultData<BookLists> = safeApiCall { requestCourseSubject() }
 
-    suspend fun courseType(gradeId: String, subjectId: String): ResultData<BookLists> =
+    suspend fun courseType(gradeId: String?, subjectId: String?): ResultData<BookLists> =
         safeApiCall { requestCourseType(gradeId, subjectId) }
 
     suspend fun bookCatalogue(bookId: Int, token: String): ResultData<BookData> =
         safeApiCall { requestBookCatalogue(bookId, token) }
 
     suspend fun expandPacketList(
-        gradeId: String,
-        subjectId: String,
-        goodsType: String,
-        keyword: String,
+        gradeId: String?,
+        subjectId: String?,
+        goodsType: String?,
+        keyword: String?,
         page: Int
     ): ResultData<ExpandPacketResult> = safeApiCall { requestExpandPacketList(gradeId, subjectId, goodsType, keyword, page) }
 
@@ -488,7 +488,7 @@ class RemoteDataSource @Inject constructor(
         subjectId: Int,
         courseCollection: Int?,
         token: String,
-    ): ResultData<Any> {
+    ): ResultData<Any?> {
         return safeApiCall {
             // sourceId, bookId and subjectId are all Int and passed by position, so their order
             // must match requestCollectionCourse; courseCollection may be null and is passed on
@@ -524,7 +524,7 @@ class RemoteDataSource @Inject constructor(
         playDuration: Int?,
         playPosition: Int?,
         collectionStatus: Int?,
-    ): ResultData<Any> {
+    ): ResultData<Any?> {
         return safeApiCall {
             // Arguments are positional and several neighbours share a type (subjectId and bookId
             // are Int; the last four are Int?), so reordering either list still compiles but sends
@@ -600,10 +600,10 @@ class RemoteDataSource @Inject constructor(
     }
 
     internal suspend fun requestExpandPacketList(
-        gradeId: String,
-        subjectId: String,
-        goodsType: String,
-        keyword: String,
+        gradeId: String?,
+        subjectId: String?,
+        goodsType: String?,
+        keyword: String?,
         page: Int
     ): ResultData<ExpandPacketResult> {
         // page and the filter strings are forwarded unchanged; nothing here checks their range or
@@ -743,7 +743,7 @@ class RemoteDataSource @Inject constructor(
         }
     }
 
-    private suspend fun requestCourseType(gradeId: String, subjectId: String): ResultData<BookLists> {
+    private suspend fun requestCourseType(gradeId: String?, subjectId: String?): ResultData<BookLists> {
         val response =
             retrofitClient.service(2).courseType(gradeId, subjectId)
         return if (response.code == 10000) ResultData.Success(
@@ -770,16 +770,16 @@ class RemoteDataSource @Inject constructor(
     }
 
     suspend fun personalityProblemSet(
-        subjectId: String,
-        questionType: String,
+        subjectId: String?,
+        questionType: String?,
         token: String,
-        id: String
+        id: String?
     ): ResultData<ProblemSets> = safeApiCall {
         requestPersonalityProblemSet(subjectId, questionType, token, id)
     }
 
     suspend fun examplesList(
-        subjectId: String,
+        subjectId: String?,
         token: String,
     ): ResultData<ResourceSamples> = safeApiCall { requestExamplesList(subjectId, token) }
 
@@ -799,17 +799,17 @@ class RemoteDataSource @Inject constructor(
     }
 
     private suspend fun requestPersonalityProblemSet(
-        subjectId: String,
-        questionType: String,
+        subjectId: String?,
+        questionType: String?,
         token: String,
-        id: String
+        id: String?
     ): ResultData<ProblemSets> {
         val response = retrofitClient.service(2).personalityProblemSet(subjectId, questionType, token, id)
         return if (response.code == 10000) ResultData.Success(response.data)
         else ResultData.ErrorMessage(response.message)
     }
 
-    private suspend fun requestExamplesList(subjectId: String, token: String): ResultData<ResourceSamples> {
+    private suspend fun requestExamplesList(subjectId: String?, token: String): ResultData<ResourceSamples> {
         val response = retrofitClient.service(2).examplesList(subjectId, token)
         return if (response.code == 10000) ResultData.Success(response.data)
         else ResultData.ErrorMessage(response.message)
@@ -823,11 +823,11 @@ class RemoteDataSource @Inject constructor(
      * The extra ruleValue argument picks a different requestProblemSetRule overload from the one
      * problemSetRule uses. The result is typed Any, so callers get no typed payload back.
      */
-    suspend fun setProblemSetRule(token: String, ruleValue: Int): ResultData<Any> = safeApiCall {
+    suspend fun setProblemSetRule(token: String, ruleValue: Int): ResultData<Any?> = safeApiCall {
         requestProblemSetRule(token, ruleValue)
     }
 
-    suspend fun myBookList(token: String, subjectId: String): ResultData<BookLists> = safeApiCall {
+    suspend fun myBookList(token: String, subjectId: String?): ResultData<BookLists> = safeApiCall {
         requestMyBookList(token, subjectId)
     }
 
@@ -842,7 +842,7 @@ class RemoteDataSource @Inject constructor(
      * The payload type is not fixed, so callers get ResultData<out Any> and must check the type
      * before reading it.
      */
-    suspend fun singleQuestionVideo(token: String,questionId:String): ResultData<out Any> = safeApiCall {
+    suspend fun singleQuestionVideo(token: String,questionId:String): ResultData<out Any?> = safeApiCall {
         requestSingleQuestionVideo(token,questionId)
     }
     
@@ -878,7 +878,7 @@ class RemoteDataSource @Inject constructor(
 
     suspend fun sectionHomeworkCatalogue(
         token: String,
-        bookId: String
+        bookId: String?
     ): ResultData<BookData> =
         safeApiCall {
             requestSectionHomeworkCatalogue(token,bookId)
@@ -910,8 +910,8 @@ class RemoteDataSource @Inject constructor(
 
     suspend fun reportList(
         token: String,
-        subjectId: String,
-        category: String
+        subjectId: String?,
+        category: String?
     ): ResultData<LearnReports> =
         safeApiCall {
             requestReportList(
@@ -942,7 +942,7 @@ class RemoteDataSource @Inject constructor(
     /**
      * 收藏/取消收藏 知识点解析视频
      */
-    suspend fun collectionKnowledgeVideo(videoId: String, videoName: String, coverUrl: String, bookId: Int, subjectId: Int, sectionId: String, collectionStatus: Int, token: String): ResultData<Any> =
+    suspend fun collectionKnowledgeVideo(videoId: String, videoName: String, coverUrl: String, bookId: Int, subjectId: Int, sectionId: String, collectionStatus: Int, token: String): ResultData<Any?> =
         safeApiCall { requestCollectionKnowledgeVideo(videoId, videoName, coverUrl, bookId, subjectId, sectionId, collectionStatus, token) }
 
     /**
@@ -965,7 +965,7 @@ class RemoteDataSource @Inject constructor(
     /**
      * 用户订单列表
      */
-    suspend fun myOrderList(token: String, goodsType: String, status: String, page: String): ResultData<OrderLists> =
+    suspend fun myOrderList(token: String, goodsType: String?, status: String?, page: String): ResultData<OrderLists> =
         safeApiCall { requestMyOrderList(token, goodsType, status, page) }
 
     /**
@@ -1012,8 +1012,8 @@ class RemoteDataSource @Inject constructor(
 
     private suspend fun requestReportList(
         token: String,
-        subjectId: String,
-        category: String
+        subjectId: String?,
+        category: String?
     ): ResultData<LearnReports> {
         val learnReportApi =
             retrofitClient.service(2)
@@ -1029,7 +1029,7 @@ class RemoteDataSource @Inject constructor(
     }
 
 //    获取我的本组列表
-    private suspend fun requestMyBookList(token: String, subjectId: String): ResultData<BookLists> {
+    private suspend fun requestMyBookList(token: String, subjectId: String?): ResultData<BookLists> {
         val bookApi = retrofitClient.service(2)
         val response = bookApi.myBookList(token, subjectId)
 
@@ -1084,7 +1084,7 @@ class RemoteDataSource @Inject constructor(
     //    获取课后练习目录
     private suspend fun requestSectionHomeworkCatalogue(
         token: String,
-        bookId: String
+        bookId: String?
     ): ResultData<BookData> {
         val sectionExApi = retrofitClient.service(2)
         val response = sectionExApi.sectionHomeworkCatalogue(token, bookId)
@@ -1147,7 +1147,7 @@ class RemoteDataSource @Inject constructor(
 
 
     //获取单个问题视频
-    private suspend fun requestSingleQuestionVideo(token: String, questionId: String): ResultData<Any> {
+    private suspend fun requestSingleQuestionVideo(token: String, questionId: String): ResultData<Any?> {
         val sectionExApi =
             retrofitClient.service(2)
 
@@ -1180,7 +1180,7 @@ class RemoteDataSource @Inject constructor(
      * Sends the chosen rule value and returns the response data untyped. As with the other
      * requests, only code 10000 counts as success.
      */
-    private suspend fun requestProblemSetRule(token: String, ruleValue: Int): ResultData<Any> {
+    private suspend fun requestProblemSetRule(token: String, ruleValue: Int): ResultData<Any?> {
         val problemSetRuleApi =
             retrofitClient.service(2)
         val response = problemSetRuleApi.setProblemSetRule(token, ruleValue)
@@ -1234,7 +1234,7 @@ class RemoteDataSource @Inject constructor(
         sectionId: String,
         collectionStatus: Int,
         token: String
-    ): ResultData<Any> {
+    ): ResultData<Any?> {
         // One endpoint handles both collect and uncollect, chosen by collectionStatus. The result
         // is typed Any, so callers should rely on success or failure rather than on the payload.
         val response = retrofitClient.service(2).collectionKnowledgeVideo(videoId, videoName, coverUrl, bookId, subjectId, sectionId, collectionStatus, token)
@@ -1303,8 +1303,8 @@ class RemoteDataSource @Inject constructor(
      */
     private suspend fun requestMyOrderList(
         token: String,
-        goodsType: String,
-        status: String,
+        goodsType: String?,
+        status: String?,
         page: String,
         pageSize: String = "10"
     ): ResultData<OrderLists> {

@@ -4,6 +4,7 @@ import cn.gardelia.homework.student.m.android.app.data.bean.BookVideoMsgBean
 import cn.gardelia.homework.student.m.android.app.data.bean.JobData
 import cn.gardelia.homework.student.m.android.app.data.bean.PlayVideoMsgBean
 import cn.gardelia.homework.student.m.android.app.data.bean.School
+import cn.gardelia.homework.student.m.android.app.data.bean.SmartPenBean
 import cn.gardelia.homework.student.m.android.app.data.bean.UserBean
 import cn.gardelia.homework.student.m.android.app.data.db.AppDatabase
 import cn.gardelia.homework.student.m.android.app.data.db.source.local.dao.SmartPenDao
@@ -87,6 +88,8 @@ class RoomDataSource @Inject constructor(
      * app.data.db database.
      */
     private val appDatabase get() = AppDatabase.instance
+
+    suspend fun insertSmartPen(smartPenBean: SmartPenBean) = appDatabase.smartPenDao().insertOrUpdateSmartPen(smartPenBean)
 
     fun getUserBean() = appDatabase.userDao().loadUser()
 

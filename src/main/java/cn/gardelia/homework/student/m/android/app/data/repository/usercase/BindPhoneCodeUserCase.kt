@@ -14,7 +14,7 @@ class BindPhoneCodeUserCase @Inject constructor(private val remoteDataSource: Re
     fun sendBindPhoneCode(mobile:String, token:String): Flow<ListModel<Any>> {
         // The flow is cold: the request is sent only when it is collected, and again on every new
         // collection.
-        return flow {
+        return flow<ListModel<Any>> {
             val data = remoteDataSource.sendBindPhoneCode(mobile,token)
             when(data){
                 is ResultData.Success -> {
@@ -36,7 +36,7 @@ class BindPhoneCodeUserCase @Inject constructor(private val remoteDataSource: Re
     }
 
     fun checkBindCode(vCode:String, token:String): Flow<ListModel<Any>> {
-        return flow {
+        return flow<ListModel<Any>> {
             val data = remoteDataSource.checkBindCode(vCode,token)
             when(data){
                 is ResultData.Success -> {
@@ -55,7 +55,7 @@ class BindPhoneCodeUserCase @Inject constructor(private val remoteDataSource: Re
     }
 
     fun bindPhone(mobile:String,vCode:String, token:String): Flow<ListModel<Any>> {
-        return flow {
+        return flow<ListModel<Any>> {
             val data = remoteDataSource.bindPhone(mobile,vCode,token)
             when(data){
                 is ResultData.Success -> {

@@ -23,10 +23,10 @@ class CollectMatingCourseUserCase @Inject constructor(private val remoteDataSour
         subjectId: Int,
         sectionId: String,
         collectionStatus: Int
-    ) = flow {
+    ) = flow<ListModel<Any>> {
         // The token is read when the flow is collected, not when this method is called. If it is
         // null, no request is made.
-        val list: ResultData<Any>? = token?.let {
+        val list: ResultData<Any?>? = token?.let {
             remoteDataSource.collectionKnowledgeVideo(
                 videoId,
                 videoName,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class CreateOrderUserCase @Inject constructor(private val remoteDataSource: RemoteDataSource) {
 
-    fun createOrder(goodsId:Int, goodsType:Int,optionIndex:String) = flow {
+    fun createOrder(goodsId:Int, goodsType:Int,optionIndex:String) = flow<ListModel<Order>> {
         // The token is read on each collection. A null token skips the request, and the flow ends
         // after the loading item alone.
         val order: ResultData<Order>? = token?.let { remoteDataSource.createOrder(it,goodsId,goodsType,optionIndex) }
@@ -35,7 +35,7 @@ class CreateOrderUserCase @Inject constructor(private val remoteDataSource: Remo
     }.flowOn(Dispatchers.IO)
 
 
-    fun upgradeCreateOrder(month:Int, subjectId:Int) = flow {
+    fun upgradeCreateOrder(month:Int, subjectId:Int) = flow<ListModel<Order>> {
         // The token is passed last here but first in createOrder.
         val order: ResultData<Order>? = token?.let { remoteDataSource.upgradeCreateOrder(month,subjectId,it) }
         order?.let {

@@ -24,7 +24,7 @@ class GetCodeUserCase @Inject constructor(
         sig: String,
         aliToken: String
     ): Flow<ListModel<Any>> {
-        return flow {
+        return flow<ListModel<Any>> {
             // Both error kinds are surfaced. An exception without a message yields a null err.
             when (val result = remoteDataSource.getCode(mobile, sessionId, sig, aliToken)) {
                 is ResultData.Success -> emit(ListModel(showEnd = true))

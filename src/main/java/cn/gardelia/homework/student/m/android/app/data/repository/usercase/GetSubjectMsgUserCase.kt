@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 class GetSubjectMsgUserCase @Inject constructor(private val remoteDataSource: RemoteDataSource) {
-    suspend fun myBookList(subjectId: String) : Flow<ListModel<BookLists>> = flow {
+    suspend fun myBookList(subjectId: String?) : Flow<ListModel<BookLists>> = flow {
         // With no token the result is null and hits the else branch, so collectors see only the
         // loading item and nothing after it.
         when (val result = token?.let { remoteDataSource.myBookList(token = it,subjectId = subjectId) }) {

@@ -15,7 +15,7 @@ class OperateVideoMsgUserCase  @Inject constructor(private val roomDataSource: R
     /**
      * Not suspend. The Flow is returned for the caller to collect.
      */
-    fun  loadVideoMsg(packetType: Int, videoId: String): Flow<PlayVideoMsgBean> {
+    fun  loadVideoMsg(packetType: Int, videoId: String): Flow<PlayVideoMsgBean?> {
         return roomDataSource.loadVideoMsg(packetType, videoId)
     }
 

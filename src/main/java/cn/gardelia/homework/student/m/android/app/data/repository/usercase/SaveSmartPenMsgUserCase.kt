@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.onCompletion
  */
 class SaveSmartPenMsgUserCase @Inject constructor(private val roomDataSource: RoomDataSource) {
     fun saveSmartPenMsg(bluetoothDevice: BluetoothDevice): Flow<ListModel<Boolean>> {
-        return flow {
+        return flow<ListModel<Boolean>> {
             emit(ListModel(showLoading = true))
             roomDataSource.insertSmartPen(
                 SmartPenBean(
                     bluetoothDevice.address,
-                    deviceName = bluetoothDevice.name,
+                    name = bluetoothDevice.name,
                     isLocalPen = 1
                 )
             )

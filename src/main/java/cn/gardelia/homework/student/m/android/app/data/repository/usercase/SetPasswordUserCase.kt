@@ -20,7 +20,7 @@ class SetPasswordUserCase @Inject constructor(
      * rather than as a thrown exception.
      */
     fun setPassword(mobile: String, code: String, password: String): Flow<ListModel<Any?>> {
-        return flow {
+        return flow<ListModel<Any?>> {
             emit(
                 ListModel(
                     showLoading = true

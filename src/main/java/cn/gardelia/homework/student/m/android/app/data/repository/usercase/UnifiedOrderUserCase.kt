@@ -22,7 +22,7 @@ class UnifiedOrderUserCase @Inject constructor(private val remoteDataSource: Rem
      */
     fun unifiedOrder(orderId:Int,method:Int): Flow<ListModel<PayDataBean>>{
         // The flow is cold, so every collection sends a new unified order request.
-        val resultFlow = flow {
+        val resultFlow = flow<ListModel<PayDataBean>> {
             // Without a token nothing is requested or emitted
             token?.let {
                 val data = remoteDataSource.unifiedOrder(
