@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.gardelia.homework.student.m.android.R;
-import cn.gardelia.homework.student.m.android.app.view.NumberPickerView;
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.hjq.shape.layout.ShapeConstraintLayout;

@@ -40,15 +40,16 @@ class CourseCatalogueItem: AbstractBindingItem<ItemCourseCatalogueBinding>(),
         return this
     }
 
-    override fun getSubItems(): MutableList<ISubItem<*>> {
+    override var subItems: MutableList<ISubItem<*>>
+        get() {
         return ArrayList<ISubItem<*>>()
     }
+        set(subItems) {}
 
-    override fun isAutoExpanding(): Boolean {
+    override val isAutoExpanding: Boolean
+        get() {
         return true
     }
-
-    override fun setSubItems(subItems: MutableList<ISubItem<*>>) {}
 
     override fun bindView(binding: ItemCourseCatalogueBinding, payloads: List<Any>) {
         childern?.let {

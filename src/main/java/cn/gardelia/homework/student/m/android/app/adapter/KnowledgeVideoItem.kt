@@ -84,7 +84,7 @@ class KnowledgeVideoItem : AbstractBindingItem<ItemKnowledgeVideoBinding>() {
         }
 
         video?.let {
-            binding.knowledgeIvCover.load(it.coverURL)
+            binding.knowledgeIvCover.load(it.CoverURL)
             // For a plain Video the title is the sequence number, not a name; a null num leaves
             // the title empty.
             binding.knowledgeTvName.text = num
@@ -107,7 +107,7 @@ class KnowledgeVideoItem : AbstractBindingItem<ItemKnowledgeVideoBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemKnowledgeVideoBinding {
          return ItemKnowledgeVideoBinding.inflate(inflater, parent, false)
     }

@@ -44,7 +44,7 @@ class MyBooksItem : AbstractBindingItem<ItemMyBooksBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemMyBooksBinding {
         return ItemMyBooksBinding.inflate(inflater, parent, false)
     }

@@ -71,7 +71,7 @@ class MyCourseItem : AbstractBindingItem<ItemMyCourseBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemMyCourseBinding {
         return ItemMyCourseBinding.inflate(inflater, parent, false)
     }

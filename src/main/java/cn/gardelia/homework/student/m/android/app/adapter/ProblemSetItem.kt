@@ -124,5 +124,5 @@ class ProblemSetItem : AbstractBindingItem<ItemProblemSetBinding>() {
      */
     override val type: Int = R.id.adapter_problem_set_id
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) = ItemProblemSetBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) = ItemProblemSetBinding.inflate(inflater, parent, false)
 }

@@ -42,5 +42,5 @@ class SelectBookItem : AbstractBindingItem<ItemSelectBookBinding>() {
 
     override val type: Int = R.id.adapter_select_book_id
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) = ItemSelectBookBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) = ItemSelectBookBinding.inflate(inflater, parent, false)
 }

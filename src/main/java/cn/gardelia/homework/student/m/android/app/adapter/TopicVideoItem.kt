@@ -44,7 +44,7 @@ class TopicVideoItem:AbstractBindingItem<ItemOperationVideoBinding>() {
 
     override fun bindView(binding: ItemOperationVideoBinding, payloads: List<Any>) {
         video?.let {
-            binding.knowledgeIvCover.load(it.coverURL)
+            binding.knowledgeIvCover.load(it.CoverURL)
             // The label comes from num, not from the video, so a null num leaves it empty.
             binding.knowledgeTvName.text=num
         }

@@ -76,7 +76,7 @@ class ChooseSchoolDialogFragment @Inject constructor() :
                 if (this@ChooseSchoolDialogFragment::mListener.isInitialized) {
                     dismissAllowingStateLoss()
                     schools?.apply {
-                        val school = this[currentIndex]
+                        val school = this[getCurrentIndex()]
                         mListener.rightButtonClick?.invoke(school)
                     }
                 }

@@ -145,25 +145,25 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     }
 
     fun navigateToUserMessageFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToUserMessageFragment()
         )
     }
 
     fun navigateToMySmartPenFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMySmartPenFragment()
         )
     }
 
     fun navigateToMyCourseFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMyCourseFragment()
         )
     }
 
     fun navigateToMyCollectionFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMyCollectionFragment()
         )
     }
@@ -176,7 +176,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         price: String,
         detail: String
     ) {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToExpandCourseDetailsFragment(
                 id, cover, courseHour, title, price, detail
             )
@@ -184,37 +184,37 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     }
 
     fun navigateToProblemSetFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToProblemSetFragment()
         )
     }
 
     fun navigateToSetMealServiceFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             NavigationMainDirections.actionGlobalToSetMealServiceFragment()
         )
     }
 
     fun navigateToRuleSetDialogFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToRuleSetDialogFragment()
         )
     }
 
     fun navigateToMyBooksFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMyBooksFragment()
         )
     }
 
     fun navigateToMyOrderFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMyOrderFragment()
         )
     }
 
     fun navigateToMyOperationFragment(bookId: String?, sectionId: String?, subjectId: String?) {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMyOperationFragment(
                 bookId, sectionId, subjectId
             )
@@ -222,25 +222,25 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     }
 
     fun navigateToLearnReportFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToLearnReportFragment()
         )
     }
 
     fun navigateToMyMistakesFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMyMistakesFragment()
         )
     }
 
     fun navigateToMatingCourseFragment() {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToMatingCourseFragment()
         )
     }
 
     fun navigateToWebViewFragment(title: String, url: String) {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToWebViewFragment(
                 title, url, 0
             )
@@ -257,7 +257,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         level: Int,
         versionCode: Int
     ) {
-        nav(this@MainFragment, R.id.mainFragment,
+        this@MainFragment.nav(R.id.mainFragment,
             MainFragmentDirections.actionMainFragmentToAppUpdateDialogFragment(
                 url, content, level, versionCode
             )
@@ -279,7 +279,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                     }
                 }
                 model.showError?.let {
-                    getToast().show(it)
+                    toast.show(it)
 
                 }
             }
@@ -292,7 +292,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                     requireActivity().findNavController(R.id.mainNavHostFragment).navigate(R.id.action_loginFragment)
                 }
                 model.showError?.let {
-                    getToast().show(it)
+                    toast.show(it)
                 }
             }
         })

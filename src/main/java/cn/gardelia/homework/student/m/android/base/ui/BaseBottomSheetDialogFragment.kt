@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.viewbinding.ViewBinding
 import cn.gardelia.homework.student.m.android.R
+import cn.gardelia.homework.student.m.android.app.dialog.ProgressDialogFragment
 import cn.gardelia.homework.student.m.android.base.ext.color
 import com.coder.zzq.smartshow.toast.PlainToastApi
 import com.coder.zzq.smartshow.toast.SmartToast
@@ -47,5 +49,24 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    private var progressDialogFragment: ProgressDialogFragment? = null
+
+    fun showProgressDialog(@StringRes message: Int = R.string.please_later) {
+        if (progressDialogFragment == null) {
+            progressDialogFragment = ProgressDialogFragment.newInstance()
+        }
+        progressDialogFragment!!.let {
+            if (!it.isAdded && childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") == null) {
+                it.show(childFragmentManager, message)
+            }
+        }
+    }
+
+    fun dismissProgressDialog() {
+        if (progressDialogFragment != null && progressDialogFragment!!.isAdded && childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") != null) {
+            progressDialogFragment!!.dismissAllowingStateLoss()
+        }
     }
 }

@@ -13,7 +13,7 @@ package cn.gardelia.homework.student.m.android.base.util
  * @param isNeedLogin 是否需要登录
  * @param isEmptyData 是否没有数据
  */
-data class ListModel<T>(
+data class ListModel<out T>(
     val showSuccess: List<T>? = null,
     val showSuccessData: T? = null,
     val showLoading: Boolean = false,

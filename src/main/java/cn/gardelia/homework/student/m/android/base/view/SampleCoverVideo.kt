@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import cn.gardelia.homework.student.m.android.R
 import coil.load
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
@@ -11,13 +12,12 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 class SampleCoverVideo @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     StandardGSYVideoPlayer(context, attrs) {
 
+    override fun getLayoutId(): Int = R.layout.video_layout_cover
+
     fun loadCoverImage(url: String?, @DrawableRes default: Int) {
-        thumbImageView = ImageView(context).apply {
-            scaleType = ImageView.ScaleType.CENTER_CROP
-            load(url) {
-                placeholder(default)
-                error(default)
-            }
+        findViewById<ImageView>(R.id.thumbImage).load(url) {
+            placeholder(default)
+            error(default)
         }
     }
 }

@@ -164,7 +164,7 @@ interface ApiService {
     @GET("student/section/knowledge/video")
     suspend fun sectionSupportVideo(
         @Query("book_id") bookId: String,
-        @Query("section_id") sectionId: String,
+        @Query("section_id") sectionId: String?,
         @Query("token") token: String
     ): AppResponse<Knowledge>
 
@@ -460,8 +460,8 @@ interface ApiService {
      */
     @GET("student/user/course")
     suspend fun myCourse(
-        @Query("grade_id") gradeId: String,
-        @Query("subject_id") subjectId: String,
+        @Query("grade_id") gradeId: String?,
+        @Query("subject_id") subjectId: String?,
         @Query("page") page: Int?,
         @Query("token") token: String,
         @Query("course_type_id") categoryId: String? = null,
@@ -473,8 +473,8 @@ interface ApiService {
      */
     @GET("student/user/collection/course")
     suspend fun myCollectionCourse(
-        @Query("grade_id") gradeId: String,
-        @Query("subject_id") subjectId: String,
+        @Query("grade_id") gradeId: String?,
+        @Query("subject_id") subjectId: String?,
         @Query("page") page: Int?,
         @Query("token") token: String,
         @Query("pagesize") pageSize: String = "10"
@@ -485,8 +485,8 @@ interface ApiService {
      */
     @GET("student/user/collection/video")
     suspend fun myCollectionVideo(
-        @Query("grade_id") gradeId: String,
-        @Query("subject_id") subjectId: String,
+        @Query("grade_id") gradeId: String?,
+        @Query("subject_id") subjectId: String?,
         @Query("page") page: Int?,
         @Query("token") token: String,
         @Query("pagesize") pageSize: String = "10"

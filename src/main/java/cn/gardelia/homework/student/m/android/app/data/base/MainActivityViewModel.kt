@@ -228,8 +228,8 @@ class MainActivityViewModel(
         }
     }
 
-    fun paySuccess(success: Boolean) = launchUI {
-        paySuccessState.value = success
+    fun paySuccess(state: Boolean) = launchUI {
+        paySuccessState.value = state
     }
 
     fun yearList() = launchUI {

@@ -15,7 +15,11 @@ data class Catalogue(
     val hasChild: Boolean,
     val section_status: Int,
     val mistake_count: Int,
-    val subject_id: Int?
+    val subject_id: Int?,
+    var subjectId: String?,
+    var bookName: String?,
+    val belongBook: Int,
+    val children: List<Catalogue>?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))

@@ -9,14 +9,15 @@ import com.google.gson.Gson
  */
 data class CourseBean(
     val id: Int?,
-    val packet_id: Int?,
-    val packet_name: String?,
+    val packet_id: Int,
+    val packet_name: String,
     val flash_id: Int?,
-    val subject_id: Int?,
+    val subject_id: Int,
     val subject_name: String?,
     val grade_id: Int?,
     val grade_name: String?,
-    val cover_url: String?,
+    val cover_url: String,
+    var duration: Int,
     val ke_count: Int?,
     val expire_time: String?,
     val collection_status: Int?

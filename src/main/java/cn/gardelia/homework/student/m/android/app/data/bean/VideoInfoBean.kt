@@ -6,8 +6,9 @@ package cn.gardelia.homework.student.m.android.app.data.bean
 data class VideoInfoBean(val video_info: VideoInfo)
 
 data class VideoInfo(
-    val videoId: String?,
+    val videoid: String?,
     val title: String?,
     val coverURL: String?,
-    val url: String?
+    val url: String?,
+    val audioName: String?
 )

@@ -33,8 +33,8 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
      * the IO request runs.
      */
     fun myCourse(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         isRefresh: Boolean = false
     ): Flow<ListModel<MyCourseBean>> = flow {
         // Reset before the request so a refresh always fetches page 1.
@@ -89,8 +89,8 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
      * Same paging rules as myCourse, using courseCollectCurrentPage.
      */
     fun myCollectionCourse(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         isRefresh: Boolean = false
     ): Flow<ListModel<MyCourseBean>> = flow {
         if (isRefresh) { //用户起拉操作时
@@ -138,8 +138,8 @@ class MyCourseRepository @Inject constructor(private val remoteDataSource: Remot
      * MyCourseBean.
      */
     fun myCollectionVideo(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         isRefresh: Boolean = false
     ): Flow<ListModel<MyCourseBean>> = flow {
         if (isRefresh) { //用户起拉操作时

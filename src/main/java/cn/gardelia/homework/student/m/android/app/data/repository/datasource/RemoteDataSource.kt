@@ -452,8 +452,8 @@ class RemoteDataSource @Inject constructor(
     ): ResultData<ExpandPacketResult> = safeApiCall { requestExpandPacketList(gradeId, subjectId, goodsType, keyword, page) }
 
     suspend fun myCourse(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         page: Int,
         token: String,
     ): ResultData<MyCourseBean> {
@@ -464,7 +464,7 @@ class RemoteDataSource @Inject constructor(
     }
 
     suspend fun myCollectionCourse(
-        gradeId: String, subjectId: String, page: Int, token: String,
+        gradeId: String?, subjectId: String?, page: Int, token: String,
     ): ResultData<MyCourseBean> {
         return safeApiCall {
             requestMyCollectionCourse(gradeId, subjectId, page, token)
@@ -472,8 +472,8 @@ class RemoteDataSource @Inject constructor(
     }
 
     suspend fun myCollectionVideo(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         page: Int,
         token: String,
     ): ResultData<MyCourseBean> {
@@ -616,8 +616,8 @@ class RemoteDataSource @Inject constructor(
     }
 
     internal suspend fun requestMyCourse(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         page: Int,
         token: String
     ): ResultData<MyCourseBean> {
@@ -630,8 +630,8 @@ class RemoteDataSource @Inject constructor(
     }
 
     internal suspend fun requestMyCollectionCourse(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         page: Int,
         token: String
     ): ResultData<MyCourseBean> {
@@ -643,8 +643,8 @@ class RemoteDataSource @Inject constructor(
     }
 
     internal suspend fun requestMyCollectionVideo(
-        gradeId: String,
-        subjectId: String,
+        gradeId: String?,
+        subjectId: String?,
         page: Int,
         token: String
     ): ResultData<MyCourseBean> {
@@ -948,7 +948,7 @@ class RemoteDataSource @Inject constructor(
     /**
      * 随堂小节支持的知识点视频
      */
-    suspend fun sectionSupportVideo(bookId: String, sectionId: String, token: String): ResultData<Knowledge> =
+    suspend fun sectionSupportVideo(bookId: String, sectionId: String?, token: String): ResultData<Knowledge> =
         safeApiCall { requestSectionSupportVideo(bookId, sectionId, token) }
 
     /**
@@ -1250,7 +1250,7 @@ class RemoteDataSource @Inject constructor(
      */
     private suspend fun requestSectionSupportVideo(
         bookId: String,
-        sectionId: String,
+        sectionId: String?,
         token: String
     ): ResultData<Knowledge> {
         val response = retrofitClient.service(2).sectionSupportVideo(bookId, sectionId, token)

@@ -62,7 +62,7 @@ class SectionVideoListUserCase @Inject constructor(
      */
     suspend fun sectionSupportVideo(
         bookId: String,
-        sectionId: String
+        sectionId: String?
     ): Flow<ListModel<Knowledge>> = flow {
         val result =
             token?.let {

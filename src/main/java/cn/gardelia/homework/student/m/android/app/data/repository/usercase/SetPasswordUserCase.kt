@@ -19,8 +19,8 @@ class SetPasswordUserCase @Inject constructor(
      * Emits a loading item, then at most one item for the result. Errors come back as a message
      * rather than as a thrown exception.
      */
-    fun setPassword(mobile: String, code: String, password: String): Flow<ListModel<Any?>> {
-        return flow<ListModel<Any?>> {
+    fun setPassword(mobile: String, code: String, password: String): Flow<ListModel<Any>> {
+        return flow<ListModel<Any>> {
             emit(
                 ListModel(
                     showLoading = true

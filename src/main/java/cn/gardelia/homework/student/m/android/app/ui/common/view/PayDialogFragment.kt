@@ -80,22 +80,22 @@ class PayDialogFragment : Hilt_PayDialogFragment<DialogFragmentPayBinding>() {
         api?.registerApp("your_wechat_app_id")
 
         binding.run {
-            click(payIvClose) { findNavController().popBackStack() }
-            click(payIvClose) { findNavController().popBackStack() }
-            clickWithTrigger(dialogTvLeftButton) { findNavController().popBackStack() }
-            clickWithTrigger(dialogTvRightButton, 2000) {
+            payIvClose.click { findNavController().popBackStack() }
+            payIvClose.click { findNavController().popBackStack() }
+            dialogTvLeftButton.clickWithTrigger { findNavController().popBackStack() }
+            dialogTvRightButton.clickWithTrigger(2000) {
                 mViewModel.unifiedOrder(
                     args.orderId,
                     type
                 )
             }
-            click(payIvAli) {
+            payIvAli.click {
                 // 2 selects Alipay, which is also the initial choice.
                 type = 2
                 it.imageTintList = ColorStateList.valueOf(color(R.color.app_blue))
                 payIvWechat.imageTintList = ColorStateList.valueOf(color(R.color.app_gray_border))
             }
-            click(payIvWechat) {
+            payIvWechat.click {
                 type = 1
                 payIvAli.imageTintList = ColorStateList.valueOf(color(R.color.app_gray_border))
                 it.imageTintList = ColorStateList.valueOf(color(R.color.app_blue))

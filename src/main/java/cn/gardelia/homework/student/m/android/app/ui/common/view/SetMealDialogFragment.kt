@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.gardelia.homework.student.m.android.R

@@ -130,7 +130,7 @@ class CourseAlreadyBuyFragment :
                     )
                 }
             }
-            fastItemAdapter.setOnClickListener { v, adapter, i, position ->
+            fastItemAdapter.onClickListener = { v, adapter, i, position ->
                 (i as AlreadyBuyCourseCatalogueItem).childern?.let { item ->
                     childern = item
                     mPosition = position

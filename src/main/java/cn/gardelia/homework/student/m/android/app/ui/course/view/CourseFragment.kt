@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.course.view
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_TWO
 import android.Manifest
 import android.os.Bundle
 import android.text.Editable
@@ -76,13 +77,13 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
         binding.run {
             /* Spinner */
             // 宽度匹配屏幕
-            courseSpinnerViewGrade.setSpinnerPopupWidth(resources.displayMetrics.widthPixels)
-            courseSpinnerViewSubject.setSpinnerPopupWidth(resources.displayMetrics.widthPixels)
-            courseSpinnerViewType.setSpinnerPopupWidth(resources.displayMetrics.widthPixels)
+            courseSpinnerViewGrade.spinnerPopupWidth = resources.displayMetrics.widthPixels
+            courseSpinnerViewSubject.spinnerPopupWidth = resources.displayMetrics.widthPixels
+            courseSpinnerViewType.spinnerPopupWidth = resources.displayMetrics.widthPixels
 
 
             //切换Fragment 关闭当前展开的控件
-            (requireParentFragment() as MainFragment).mainViewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            (requireParentFragment() as MainFragment).binding.mainViewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Any scroll state change of the parent pager closes whichever spinner popup is
                 // open.
                 override fun onPageScrollStateChanged(state: Int) {
@@ -169,7 +170,7 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
                     courseRefreshLayout.autoRefresh()
                 }
             }
-            adapter.setOnClickListener { _, _, item, _ ->
+            adapter.onClickListener = { _, _, item, _ ->
                 val expandPacketBean = item.hotGoodsBean
                 if (null != expandPacketBean) {
                     val id = expandPacketBean.id
@@ -218,7 +219,7 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
                         // The scan result is delivered to the activity under MainActivity's
                         // REQUEST_CODE_SCAN_TWO, not to this fragment.
                         ScanUtil.startScan(
-                            requireActivity(), (requireActivity() as MainActivity).REQUEST_CODE_SCAN_TWO,
+                            requireActivity(), REQUEST_CODE_SCAN_TWO,
                             HmsScanAnalyzerOptions.Creator().create()
                         )
                     }
@@ -414,7 +415,7 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
 
     fun setStyle(powerSpinnerView: PowerSpinnerView) {
         powerSpinnerView.run {
-            spinnerRecyclerView.run {
+            getSpinnerRecyclerView().run {
                 // Each popup lists its items in two columns with 16 px spacing.
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 addItemDecoration(GridSpacingItemDecoration(2, px(16f), false))

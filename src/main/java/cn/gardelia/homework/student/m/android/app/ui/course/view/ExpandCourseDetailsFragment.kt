@@ -129,9 +129,9 @@ class ExpandCourseDetailsFragment :
                                             // package title. Identifiers are the list index, so
                                             // they are unique only within this one list.
                                             if (contents.title.isNullOrBlank()) {
-                                                withName(catalogue.title).setIdentifier(index.toLong())
+                                                withName(catalogue.title).identifier = index.toLong()
                                             } else {
-                                                withName(contents.title).setIdentifier(index.toLong())
+                                                withName(contents.title).identifier = index.toLong()
                                             }
                                             subItems.addAll(contents.children.map { child ->
                                                 CourseCatalogueItem().apply {

@@ -79,7 +79,7 @@ class AppUpdateDialogFragmentDirections private constructor() {
     /**
      * The data array itself is non-null, but it may contain null elements.
      */
-    fun actionGlobalSetMealDialogFragment(data: Array<PackageInfo?>, basisTime: String?,
+    fun actionGlobalSetMealDialogFragment(data: Array<PackageInfo>, basisTime: String?,
         bestTime: String?): NavDirections =
         NavigationMainDirections.actionGlobalSetMealDialogFragment(data, basisTime, bestTime)
 

@@ -1,5 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.ui.job.main
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_TWO
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_ONE
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -124,7 +126,7 @@ class JobFragment : Hilt_JobFragment<MainFragmentJobBinding>(R.layout.main_fragm
                     val options = HmsScanAnalyzerOptions.Creator().create()
                     ScanUtil.startScan(
                         requireActivity(),
-                        (requireActivity() as MainActivity).REQUEST_CODE_SCAN_ONE,
+                        REQUEST_CODE_SCAN_ONE,
                         options
                     )
                 }
@@ -154,7 +156,7 @@ class JobFragment : Hilt_JobFragment<MainFragmentJobBinding>(R.layout.main_fragm
                     val options = HmsScanAnalyzerOptions.Creator().create()
                     ScanUtil.startScan(
                         requireActivity(),
-                        (requireActivity() as MainActivity).REQUEST_CODE_SCAN_TWO,
+                        REQUEST_CODE_SCAN_TWO,
                         options
                     )
                 }

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.member.view
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_TWO
 import android.Manifest
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class DialogFragmentRegisterSuccess : BaseDialogFragment<DialogFragmentRegisterS
                     // MainActivity.
                     ScanUtil.startScan(
                         requireActivity(),
-                        (requireActivity() as MainActivity).REQUEST_CODE_SCAN_TWO,
+                        REQUEST_CODE_SCAN_TWO,
                         HmsScanAnalyzerOptions.Creator().create()
                     )
                     // Navigating away right after launching the scan means the main fragment is

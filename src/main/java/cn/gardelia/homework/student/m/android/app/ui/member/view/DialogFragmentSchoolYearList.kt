@@ -50,7 +50,7 @@ class DialogFragmentSchoolYearList : Hilt_DialogFragmentSchoolYearList<DialogFra
             // Set after the refresh so the value falls in the range of the new list.
             value = mIndex
         }
-        binding.dialogTvCancel.clickWithTrigger {
+        binding.dialogIvClose.clickWithTrigger {
             dismissAllowingStateLoss()
         }
         binding.dialogTvConfirm.clickWithTrigger {

@@ -140,9 +140,9 @@ class LoginFragmentDirections private constructor() {
      * Carries the user to the binding-phone dialog. Equality follows UserBean's own equals.
      */
     private data class ActionLoginFragmentToMemberBindingPhoneDialogFragment(val user: UserBean) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_memberBindingPhoneDialogFragment
+        override val actionId: Int get() = R.id.action_loginFragment_to_memberBindingPhoneDialogFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Storage is chosen at run time from UserBean's type. Parcelable is tried first, so a
             // class implementing both is parcelled. A class implementing neither throws here, when
@@ -165,9 +165,9 @@ class LoginFragmentDirections private constructor() {
      * not its contents. Two instances built from equal but separate arrays therefore differ.
      */
     private data class ActionLoginFragmentToDialogFragmentSchoolYearList(val schoolYears: Array<SchoolYear>, val code: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_dialogFragmentSchoolYearList
+        override val actionId: Int get() = R.id.action_loginFragment_to_dialogFragmentSchoolYearList
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
 
             // This compiles only because SchoolYear is Parcelable, so no run-time type check is

@@ -42,7 +42,7 @@ class DialogBindingMobileFragment : Hilt_DialogBindingMobileFragment<DialogFragm
     }
 
     override fun initView() {
-        binding.dialogLayoutBinding.memberTvSolid.text = text(R.string.confirm_binding)
+        binding.dialogMbChange.text = text(R.string.confirm_binding)
         binding.dialogIvClose.click {
             findNavController().popBackStack()
         }
@@ -58,7 +58,7 @@ class DialogBindingMobileFragment : Hilt_DialogBindingMobileFragment<DialogFragm
             // Without a token nothing is requested and no message is shown.
             getToken()?.let { mViewModel.sendBindPhoneCode(phone, it) }
         }
-        binding.dialogLayoutBinding.memberTvSolid.clickWithTrigger {
+        binding.dialogMbChange.clickWithTrigger {
             val code =
                 binding.dialogLayoutVerificationCode.memberEtInputVerificationCode.text.toString()
             val phone =

@@ -40,8 +40,8 @@ class DialogChangeMobileFragment: Hilt_DialogChangeMobileFragment<DialogFragment
             findNavController().popBackStack()
         }
 
-        binding.dialogLayoutChange.memberTvSolid.text=text(R.string.confirm_change)
-        binding.dialogLayoutChange.memberTvSolid.clickWithTrigger {
+        binding.dialogMbChange.text=text(R.string.confirm_change)
+        binding.dialogMbChange.clickWithTrigger {
             val code = binding.dialogLayoutVerificationCode.memberEtInputVerificationCode.text.toString()
             // A blank code, including whitespace only, is rejected before any request is made.
             if (code.isBlank()){

@@ -71,7 +71,7 @@ class DialogFragmentSchoolList : Hilt_DialogFragmentSchoolList<DialogFragmentSch
             value = mIndex
         }
 
-        binding.dialogTvCancel.clickWithTrigger {
+        binding.dialogIvClose.clickWithTrigger {
             findNavController().popBackStack()
         }
 

@@ -68,8 +68,8 @@ class MyCourseCollectFragment :
     override fun initView() {
         binding?.let {
             // The popup is as wide as the screen, in pixels.
-            it.myCourseCollectSpinnerViewGrade.setSpinnerPopupWidth(resources.displayMetrics.widthPixels)
-            it.myCourseCollectSpinnerViewSubject.setSpinnerPopupWidth(resources.displayMetrics.widthPixels)
+            it.myCourseCollectSpinnerViewGrade.spinnerPopupWidth = resources.displayMetrics.widthPixels
+            it.myCourseCollectSpinnerViewSubject.spinnerPopupWidth = resources.displayMetrics.widthPixels
             it.myCourseCollectSpinnerViewGrade.let {
                 setStyle(it)
                 it.setSpinnerAdapter(DefaultSpinnerAdapter(it))
@@ -177,7 +177,7 @@ class MyCourseCollectFragment :
     }
 
     override fun initViewModel() {
-        mViewModel.courseCollectState.observe(viewLifecycleOwner, object : Observer<ListModel<MyCourseBean>> {
+        mViewModel.getCourseCollectState().observe(viewLifecycleOwner, object : Observer<ListModel<MyCourseBean>> {
             override fun onChanged(value: ListModel<MyCourseBean>) {
                 if (value.isRefresh) {
                     // The loading view appears only when the state asks for it; a pull-to-refresh
@@ -234,7 +234,7 @@ class MyCourseCollectFragment :
             }
 
         })
-        mViewModel.courseGradeState.observe(
+        mViewModel.getCourseGradeState().observe(
             viewLifecycleOwner,
             object : Observer<ListModel<BookLists>> {
                 override fun onChanged(value: ListModel<BookLists>) {
@@ -260,7 +260,7 @@ class MyCourseCollectFragment :
                 }
 
             })
-        mViewModel.courseSubjectState.observe(
+        mViewModel.getCourseSubjectState().observe(
             viewLifecycleOwner,
             object : Observer<ListModel<BookLists>> {
                 override fun onChanged(value: ListModel<BookLists>) {
@@ -298,7 +298,7 @@ class MyCourseCollectFragment :
     //设置公用spinner样式
     fun setStyle(powerSpinnerView: PowerSpinnerView) {
         //年级 学科筛选
-        powerSpinnerView.spinnerRecyclerView.apply {
+        powerSpinnerView.getSpinnerRecyclerView().apply {
             // Filter options are laid out in two columns. The spacing is 16 passed through px, and
             // false leaves no gap at the outer edges.
             layoutManager = GridLayoutManager(requireContext(), 2)

@@ -112,9 +112,9 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
         }
 
         // The popup spans the full screen width for both spinners.
-        binding.myCourseSpinnerViewGrade.setSpinnerPopupWidth(resources.displayMetrics.widthPixels)
+        binding.myCourseSpinnerViewGrade.spinnerPopupWidth = resources.displayMetrics.widthPixels
 
-        binding.myCourseSpinnerViewSubject.setSpinnerPopupWidth(resources.displayMetrics.widthPixels)
+        binding.myCourseSpinnerViewSubject.spinnerPopupWidth = resources.displayMetrics.widthPixels
 
         binding.myCourseSpinnerViewGrade.apply {
             setStyle(this)
@@ -175,7 +175,7 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
                 }
             }
 
-            it.addEventHook(object : ClickEventHook<IItem>() {
+            it.addEventHook(object : ClickEventHook<MyCourseItem>() {
                 override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
                     // Only the study view of a course row receives the click; other item types
                     // fall back to the default binding.
@@ -196,8 +196,8 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
                 override fun onClick(
                     v: View,
                     position: Int,
-                    fastAdapter: FastAdapter<IItem>,
-                    item: IItem
+                    fastAdapter: FastAdapter<MyCourseItem>,
+                    item: MyCourseItem
                 ) {
                     // Safe to cast because the hook is bound only for ItemMyCourseBinding rows.
                     val bean1 = (item as MyCourseItem).courseBean
@@ -237,7 +237,7 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
     }
 
     override fun initViewModel() {
-        mViewModel.goodsState.observe(viewLifecycleOwner) {
+        mViewModel.getGoodsState().observe(viewLifecycleOwner) {
             if (it.isRefresh) {
                 if (it.showLoading) {
                     emptyAdapter?.setEmptyState(EmptyState.Loading)
@@ -308,7 +308,7 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
             }
         }
 
-        mViewModel.courseGradeState.observe(viewLifecycleOwner){
+        mViewModel.getCourseGradeState().observe(viewLifecycleOwner){
             if (it.showEnd) {
                 val list = mutableListOf<String?>()
                 // The "all" entry is always first, so spinner positions are offset by one from
@@ -329,7 +329,7 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
             }
         }
 
-        mViewModel.courseSubjectState.observe(viewLifecycleOwner){
+        mViewModel.getCourseSubjectState().observe(viewLifecycleOwner){
             if (it.showEnd) {
                 val list = mutableListOf<String?>()
                 // Same layout as the grade list: "all" first, then one entry per book.

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.my.view
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_TWO
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -18,7 +19,7 @@ import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
 import cn.gardelia.homework.student.m.android.base.ext.packageInfo
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
-import cn.gardelia.homework.student.m.android.base.util.clearCache
+import cn.dratano.android.ext.clearCache
 import com.drake.statusbar.statusPadding
 import cn.gardelia.homework.student.m.android.databinding.MainFragmentMyBinding
 import com.huawei.hms.hmsscankit.ScanUtil
@@ -83,7 +84,7 @@ class MyFragment : Hilt_MyFragment<MainFragmentMyBinding>(R.layout.main_fragment
             // this request code, not to this fragment.
             ScanUtil.startScan(
               requireActivity(),
-              (requireActivity() as MainActivity).REQUEST_CODE_SCAN_TWO,
+              REQUEST_CODE_SCAN_TWO,
               HmsScanAnalyzerOptions.Creator().create()
             )
           }
@@ -134,7 +135,7 @@ class MyFragment : Hilt_MyFragment<MainFragmentMyBinding>(R.layout.main_fragment
         showProgressDialog(R.string.clearing_cache)
         // Clearing runs on IO and the job is cancelled if the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-          clearCache(requireContext())
+          requireContext().clearCache()
           // Keeps the progress dialog visible at least 300 ms after a fast clear.
           delay(300)
           // Dialog and toast calls must go back to the main thread.

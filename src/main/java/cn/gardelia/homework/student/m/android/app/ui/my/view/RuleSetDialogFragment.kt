@@ -60,7 +60,7 @@ class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBin
                 // The 0-based tag becomes a 1-based position, e.g. tapping 周三 (tag 2) sets
                 // mPosition to 3.
                 mPosition = (it.tag as Int) + 1
-                it.setTextColor(color(weekView, R.color.app_blue))
+                it.setTextColor(weekView.color(R.color.app_blue))
                 val childCount = binding.dialogPsRuleLlTime.childCount
                 if (childCount > 0) {
                     for (childView in binding.dialogPsRuleLlTime.children) {
@@ -68,7 +68,7 @@ class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBin
                         // type throws here.
                         val itemView = childView as AppCompatTextView
                         if (itemView.tag != it.tag) {
-                            itemView.setTextColor(color(weekView, R.color.text_color_primary_alpha_65))
+                            itemView.setTextColor(weekView.color(R.color.text_color_primary_alpha_65))
                         }
                     }
                 }
@@ -87,11 +87,11 @@ class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBin
             if (child.childCount > 5) {
                 val itemView = child.getChildAt(4) as AppCompatTextView
                 mPosition = 5
-                itemView.setTextColor(color(this, R.color.app_blue))
+                itemView.setTextColor(this.color(R.color.app_blue))
                 for (childView in binding.dialogPsRuleLlTime.children) {
                     val itemChildView = childView as AppCompatTextView
                     if (itemChildView.tag != itemView.tag) {
-                        itemChildView.setTextColor(color(this, R.color.text_color_primary_alpha_65))
+                        itemChildView.setTextColor(this.color(R.color.text_color_primary_alpha_65))
                     }
                 }
             }
@@ -107,11 +107,11 @@ class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBin
             if (it.showEnd) {
                 if (it.showSuccessData == null) {
                     val itemView = binding.dialogPsRuleLlTime.getChildAt(5) as AppCompatTextView
-                    itemView.setTextColor(color(this, R.color.app_blue))
+                    itemView.setTextColor(this.color(R.color.app_blue))
                 } else {
                     val itemView = binding.dialogPsRuleLlTime.getChildAt(it.showSuccessData.rule_value - 1)
                             as AppCompatTextView
-                    itemView.setTextColor(color(this, R.color.app_blue))
+                    itemView.setTextColor(this.color(R.color.app_blue))
                 }
             }
             it.showError?.let { message ->
@@ -128,12 +128,12 @@ class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBin
                 dismissProgressDialog()
             }
             if (it.showEnd) {
-                toast.show(text(this, R.string.rule_set_success_tip))
+                toast.show(this.text(R.string.rule_set_success_tip))
                 dismissAllowingStateLoss()
             }
             // A fixed failure text is shown, not the error message itself.
             it.showError?.run {
-                toast.show(text(this@RuleSetDialogFragment, R.string.rule_set_fail_tip))
+                toast.show(this@RuleSetDialogFragment.text(R.string.rule_set_fail_tip))
             }
         }
     }

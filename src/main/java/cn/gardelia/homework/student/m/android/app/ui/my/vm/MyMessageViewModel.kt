@@ -22,8 +22,8 @@ class MyMessageViewModel (
      * Built once when the view model is created. asLiveData collects the repository flow only
      * while the LiveData has active observers.
      */
-    var userBean: LiveData<UserBean> = myMessageRepository.getUser().asLiveData()
-    var school: LiveData<School> = myMessageRepository.getSchool().asLiveData()
+    var userBean: LiveData<UserBean?> = myMessageRepository.user.asLiveData()
+    var school: LiveData<School?> = myMessageRepository.school.asLiveData()
 
     val switchSchoolState: LiveData<ListModel<School>>
         get() = _switchSchoolState

@@ -13,5 +13,5 @@ class MyViewModel(
      * Built once at construction; asLiveData collects the repository flow only while the LiveData
      * has active observers.
      */
-    var userBean: LiveData<UserBean> = repository.getUser().asLiveData()
+    var userBean: LiveData<UserBean?> = repository.getUser().asLiveData()
 }

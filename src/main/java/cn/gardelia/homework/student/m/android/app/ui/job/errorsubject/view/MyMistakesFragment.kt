@@ -62,7 +62,7 @@ class MyMistakesFragment :
 
     override fun initViewModel() {
         activityViewModel.run {
-            getBookListsState().observe(viewLifecycleOwner) { booklistsModel ->
+            bookListsState.observe(viewLifecycleOwner) { booklistsModel ->
                 if (booklistsModel.showEnd && !booklistsModel.isEmptyData) {
                     booklistsModel.showSuccessData?.let {
                         it.book_list?.let {

@@ -241,7 +241,7 @@ class MyMistakesTypeFragment :
                             }
                             // The tree is flattened in pre-order, so each child follows its parent
                             // directly, e.g. chapter 1, section 1.1, section 1.2, chapter 2.
-                            catalogueAdapter?.data = cataloguesList
+                            catalogueAdapter?.setData(cataloguesList)
                             catalogueAdapter?.notifyDataSetChanged()
                         }
 

@@ -18,7 +18,7 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.adapter.GridImageAdapter
 import cn.gardelia.homework.student.m.android.app.data.bean.SectionInfo
 import cn.gardelia.homework.student.m.android.app.ui.job.errorsubject.vm.SubmitJobViewModel
-import cn.gardelia.homework.student.m.android.app.view.GlideEngine
+import cn.gardelia.homework.student.m.android.app.ext.CoilEngine
 import cn.gardelia.homework.student.m.android.base.ext.clickWithTrigger
 import cn.gardelia.homework.student.m.android.base.ext.color
 import cn.gardelia.homework.student.m.android.base.ext.px
@@ -33,6 +33,8 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -90,10 +92,10 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
             }
             //选择框
             getDefaultStyle()
-            val adapter = GridImageAdapter()
+            val adapter = GridImageAdapter(requireContext(), ArrayList())
             // The same maxSelectNum caps both the grid and the picker, so the picker cannot return
             // more images than the grid allows.
-            adapter.setSelectMax(maxSelectNum)
+            adapter.selectMax = maxSelectNum
             // Four columns, matching imageSpanCount(4) in the picker.
             submitJobRv.addItemDecoration(
                 GridSpacingItemDecoration(
@@ -109,8 +111,8 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
                     // MyResultCallback. isReturnEmpty(true) lets the user confirm with nothing
                     // checked, which clears the grid.
                     PictureSelector.create(this@SubmitJobFragment)
-                        .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openGallery(SelectMimeType.ofImage())
+                        .imageEngine(CoilEngine())
                         .maxSelectNum(maxSelectNum)
                         .setPictureStyle(mPictureParameterStyle)
                         .setPictureWindowAnimationStyle(
@@ -122,7 +124,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
                         .imageSpanCount(4)
                         .isReturnEmpty(true)
                         .isOriginalImageControl(true)
-                        .selectionMode(PictureConfig.MULTIPLE)
+                        .selectionMode(SelectModeConfig.MULTIPLE)
                         .isPreviewImage(true)
                         .isOpenClickSound(true)
                         .selectionData(mAdapter?.data)
@@ -134,7 +136,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
                     if (!selectList.isNullOrEmpty()) {
                         // Only image entries open the preview; other mime types are ignored.
                         when (PictureMimeType.getMimeType(selectList[position].mimeType)) {
-                            PictureConfig.TYPE_IMAGE -> {
+                            SelectMimeType.TYPE_IMAGE -> {
                                 PictureSelector.create(this@SubmitJobFragment)
                                     .setPictureStyle(mPictureParameterStyle)
                                     .setPictureWindowAnimationStyle(
@@ -143,7 +145,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
                                             R.anim.picture_anim_down_out
                                         )
                                     )
-                                    .imageEngine(GlideEngine.createGlideEngine())
+                                    .imageEngine(CoilEngine())
                                     .openExternalPreview(position, selectList)
                             }
                         }

@@ -19,14 +19,14 @@ class SubmitJobFragmentDirections private constructor() {
     val url: String?,
     val type: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_submitJobFragment_to_webViewFragment
+    override val actionId: Int get() = R.id.action_submitJobFragment_to_webViewFragment
 
     /**
      * Keys must match the argument names the destination reads back, or the receiving side finds
      * that argument missing. A null title or url is still stored under its key, so all three keys
      * are always present.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("url", this.url)
@@ -44,9 +44,9 @@ class SubmitJobFragmentDirections private constructor() {
     val sectionId: String?,
     val subjectId: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_submitJobFragment_to_myOperationFragment
+    override val actionId: Int get() = R.id.action_submitJobFragment_to_myOperationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("bookId", this.bookId)
       result.putString("sectionId", this.sectionId)

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.NavigationMainDirections
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.adapter.WrongResultItem
@@ -108,7 +108,7 @@ class WrongResultFragment :
         wrongResultSlCheckWrongTopic.clickWithTrigger {
             // 查看错题
             if (isAllCorrect) {
-                getToast().show(R.string.job_no_wrong_topic)
+                toast.show(R.string.job_no_wrong_topic)
             } else {
                 // The section name is percent-encoded before it goes into the query string. The
                 // current token is appended so the page can load this student's wrong questions.
@@ -173,7 +173,7 @@ class WrongResultFragment :
             }
 
             questionInfoState.showError?.let {
-                getToast().show(it)
+                toast.show(it)
             }
         }
 

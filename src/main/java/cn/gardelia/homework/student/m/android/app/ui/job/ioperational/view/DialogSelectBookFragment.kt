@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import cn.gardelia.homework.student.m.android.app.adapter.SelectBookItem
 import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewModel
@@ -15,7 +15,7 @@ import cn.gardelia.homework.student.m.android.databinding.DialogFragmentSelectBo
 
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.SelectExtension
-import com.mikepenz.fastadapter.select.selectExtension
+import com.mikepenz.fastadapter.select.getSelectExtension
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +35,7 @@ class DialogSelectBookFragment :
       findNavController().popBackStack()
     }
     fastItemAdapter = FastItemAdapter()
-    selectExtension = fastItemAdapter.selectExtension {
+    selectExtension = fastItemAdapter.getSelectExtension().apply {
       isSelectable = true
     }
 

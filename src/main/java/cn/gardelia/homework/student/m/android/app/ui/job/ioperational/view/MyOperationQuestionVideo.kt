@@ -93,7 +93,7 @@ class MyOperationQuestionVideo : Hilt_MyOperationQuestionVideo<JobFragmentSectio
                             // and id from mVideo.
                             mVideo = it
                             mPosition = position
-                            mViewModel.questionVideoLink(it.videoId)
+                            mViewModel.questionVideoLink(it.VideoId)
                         }
                     }
                 })
@@ -115,7 +115,7 @@ class MyOperationQuestionVideo : Hilt_MyOperationQuestionVideo<JobFragmentSectio
                         sectionVideoData.items?.let { items ->
                             val itemList = items.map { item ->
                                 TopicVideoItem().apply {
-                                    withVideo(item.video)
+                                    withVideo(item.Video)
                                     withNum(
                                         String.format(
                                             text(R.string.explain_tip),
@@ -159,11 +159,11 @@ class MyOperationQuestionVideo : Hilt_MyOperationQuestionVideo<JobFragmentSectio
                             // not a whole number.
                             findNavController().navigate(
                                 NavigationMainDirections.actionGlobalPlayActivity(
-                                    url = it,
-                                    coverUrl = mVideo?.coverURL,
-                                    videoName = mVideo?.title,
-                                    videoId = mVideo?.videoId,
-                                    mSource = 1,
+                                    videoUrl = it,
+                                    videoCoverUrl = mVideo?.CoverURL,
+                                    title = mVideo?.Title,
+                                    videoId = mVideo?.VideoId,
+                                    packetType = 1,
                                     bookId = bookId?.toInt() ?: 0
                                 )
                             )

@@ -262,7 +262,7 @@ class MyOperationTypeFragment :
 
     override fun initViewModel() {
         //设置目录名称
-        mViewModel.getChapterName().observe(viewLifecycleOwner) {
+        mViewModel.chapterName.observe(viewLifecycleOwner) {
             binding.myOperationTvCurrentOperation.text =
                 String.format(text(R.string.current_operation), it)
             // This name takes priority over the bean's section_name in the links and navigation

@@ -126,7 +126,7 @@ class SwitchingOperationFragment :
     override fun initViewModel() {
         // 教材目录
         mViewModel.bookCatalogueState.observe(viewLifecycleOwner, object : Observer<ListModel<BookData>> {
-            override fun onChanged(value: ListModel<BookData>?) {
+            override fun onChanged(value: ListModel<BookData>) {
                 // Throws if a null value is emitted.
                 value!!.apply {
                     if (showLoading) {
@@ -168,7 +168,7 @@ class SwitchingOperationFragment :
         activityViewModel.bookListsState.observe(
             viewLifecycleOwner,
             object : Observer<ListModel<BookLists>> {
-                override fun onChanged(model: ListModel<BookLists>?) {
+                override fun onChanged(model: ListModel<BookLists>) {
                     model!!.apply {
                         if (showEnd) {
                             if (isEmptyData) {
@@ -194,7 +194,7 @@ class SwitchingOperationFragment :
 
         // 底部弹窗切换的教材
         activityViewModel.bookInfoState.observe(viewLifecycleOwner, object : Observer<BookInfo> {
-            override fun onChanged(t: BookInfo?) {
+            override fun onChanged(t: BookInfo) {
                 t!!.let {
                     // The chosen book's id and name are kept so later navigation and catalogue
                     // selection use it instead of the arguments. Its catalogue is then reloaded.

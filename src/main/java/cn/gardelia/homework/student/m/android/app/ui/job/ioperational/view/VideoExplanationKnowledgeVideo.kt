@@ -244,8 +244,8 @@ class VideoExplanationKnowledgeVideo :
                             video.video,
                             video.img,
                             video.name,
-                            totalTime = it?.videoDuration,
-                            studyTime = it?.studyDuration,
+                            videoDuration = it?.videoDuration,
+                            playDuration = it?.studyDuration,
                             playPosition = it?.playDuration
                         )
                         // mVideo is the same object taken from the tapped item, so updating

@@ -65,7 +65,7 @@ class VideoExplanationQuestionVideo :
 
                             list.forEach { video ->
                                 val item = KnowledgeVideoItem()
-                                item.withVideo(video.video)
+                                item.withVideo(video.Video)
                                 item.withNum(
                                     String.format(
                                         text(R.string.explain_tip),
@@ -120,11 +120,11 @@ class VideoExplanationQuestionVideo :
                             findNavController().navigate(
                                 NavigationMainDirections
                                     .actionGlobalPlayActivity(
-                                        url = url,
-                                        coverUrl = mVideo?.coverURL,
-                                        title = mVideo?.title,
-                                        id = mVideo?.videoId,
-                                        type = 1,
+                                        videoUrl = url,
+                                        videoCoverUrl = mVideo?.CoverURL,
+                                        title = mVideo?.Title,
+                                        videoId = mVideo?.VideoId,
+                                        packetType = 1,
                                         bookId = bookId?.toInt() ?: 0
                                     )
                             )
@@ -166,7 +166,7 @@ class VideoExplanationQuestionVideo :
 
                 // Returning null means no extra views are hooked, so only the play icon from
                 // onBind reacts to clicks, not the whole row.
-                override fun onBindMany(viewHolder: RecyclerView.ViewHolder): MutableList<View>? {
+                override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                     return if (viewHolder is BindingViewHolder<*> && viewHolder.binding is ItemKnowledgeVideoBinding) {
                         null
                     } else super.onBindMany(viewHolder)
@@ -182,7 +182,7 @@ class VideoExplanationQuestionVideo :
                         // The clicked video is kept so that, when the link arrives asynchronously,
                         // the play screen gets this video's cover, title and id.
                         mPosition = position
-                        mViewModel.questionVideoLink(video.videoId)
+                        mViewModel.questionVideoLink(video.VideoId)
                     }
                 }
             })

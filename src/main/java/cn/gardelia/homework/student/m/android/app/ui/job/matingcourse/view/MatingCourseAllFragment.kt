@@ -133,7 +133,7 @@ class MatingCourseAllFragment :
                                 // The fragment must be a child of MatingCourseTypeFragment, or
                                 // this cast throws. isOpen is read once per item build, so a later
                                 // change shows only after the next load.
-                                withIsOpen((requireParentFragment() as MatingCourseTypeFragment).isOpen())
+                                withIsOpen((requireParentFragment() as MatingCourseTypeFragment).isOpen)
                             })
                         }
                         // Replaces the whole list rather than appending.

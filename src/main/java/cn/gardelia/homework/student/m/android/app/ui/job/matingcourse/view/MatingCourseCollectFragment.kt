@@ -205,17 +205,17 @@ class MatingCourseCollectFragment :
         mViewModel.collectVideoState.observe(viewLifecycleOwner) {
             // Only refresh emissions stop the refresh header, which is marked as failed when the
             // refresh did not succeed.
-            if (it.isRefresh()) {
+            if (it.isRefresh) {
                 if (it.showLoading) {
                     emptyAdapter?.setEmptyState(EmptyState.Loading)
                 }
-                binding.matingCourseCollectRefreshLayout.finishRefresh(it.isRefreshSuccess())
+                binding.matingCourseCollectRefreshLayout.finishRefresh(it.isRefreshSuccess)
             }
 
             if (it.showEnd) {
                 // A non-empty result replaces every row. An empty one shows the not-loading
                 // placeholder instead.
-                if (!it.isEmptyData()) {
+                if (!it.isEmptyData) {
                     emptyAdapter?.setEmptyState(EmptyState.Loaded)
                     it.showSuccessData?.items?.let { list ->
                         fastItemAdapter?.set(list.map { collectVideo ->
@@ -225,7 +225,7 @@ class MatingCourseCollectFragment :
                             }
                         })
                     }
-                } else if (it.isEmptyData()) {
+                } else if (it.isEmptyData) {
                     emptyAdapter?.setEmptyState(EmptyState.NotLoading)
                 }
             }
@@ -238,20 +238,20 @@ class MatingCourseCollectFragment :
 
         mViewModel.knowledgeVideoLinkState.observe(viewLifecycleOwner) {
             if (it.showEnd) {
-                if (it.isEmptyData()) {
+                if (it.isEmptyData) {
                     toast.show(R.string.get_video_link_fail)
-                } else if (!it.isEmptyData()) {
+                } else if (!it.isEmptyData) {
                     it.showSuccessData?.video_info?.let { video_info ->
                         video_info.url?.let { url ->
                             val directions: NavDirections =
                                 NavigationMainDirections.actionGlobalPlayActivity(
-                                    url = url,
-                                    name = collectSupportVideo?.cover_url,
-                                    breakDownName = video_info.audioName,
+                                    videoUrl = url,
+                                    videoCoverUrl = collectSupportVideo?.cover_url,
+                                    title = video_info.audioName,
                                     videoId = video_info.videoid,
                                     packetType = 2,
-                                    packetId = collectSupportVideo?.packet_id ?: 0,
-                                    startVideoPosition = collectSupportVideo?.play_position ?: 0
+                                    bookId = collectSupportVideo?.packet_id ?: 0,
+                                    progress = collectSupportVideo?.play_position ?: 0
                                 )
                             findNavController().navigate(directions)
                         }

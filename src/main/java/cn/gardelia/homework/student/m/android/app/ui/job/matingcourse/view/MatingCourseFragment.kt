@@ -112,7 +112,7 @@ class MatingCourseFragment :
                                 childFragmentManager,
                                 mFragmentList
                             )
-                        mViewModel.getValue().observe(viewLifecycleOwner) {
+                        mViewModel.value.observe(viewLifecycleOwner) {
                             binding.matingVcTabLayout.setCurrentItem(it, true)
                         }
                         // Relies on ViewPager2 holding its RecyclerView as child 0; the cast
@@ -133,7 +133,7 @@ class MatingCourseFragment :
      */
     fun navigateToSetMealServiceFragment(position: Int) {
         nav(
-            currentId = R.id.matingCourseFragment,
+            id = R.id.matingCourseFragment,
             directions = NavigationMainDirections.actionGlobalToSetMealServiceFragment(position)
         )
     }

@@ -244,7 +244,7 @@ class MatingCourseLearnFragment :
                         binding.matingCourseLearnTvTitle.text =
                             String.format(text(R.string.current_operation), catalogue.chapterName)
                     }
-                    if (!it.isEmptyData()) {
+                    if (!it.isEmptyData) {
                         emptyAdapter?.setEmptyState(EmptyState.Loaded)
                         it.showSuccessData?.let { knowledge ->
                             knowledge.items?.map { item ->
@@ -258,7 +258,7 @@ class MatingCourseLearnFragment :
                                 fastItemAdapter?.set(list)
                             }
                         }
-                    } else if (it.isEmptyData()) {
+                    } else if (it.isEmptyData) {
                         // An empty result shows the not-loading state instead of keeping the
                         // previous list.
                         emptyAdapter?.setEmptyState(EmptyState.NotLoading)
@@ -274,9 +274,9 @@ class MatingCourseLearnFragment :
                 if (it.showEnd) {
                     // A finished request with no data means no link could be obtained, so the user
                     // is told instead of navigating.
-                    if (it.isEmptyData()) {
+                    if (it.isEmptyData) {
                         toast.show(R.string.get_video_link_fail)
-                    } else if (!it.isEmptyData()) {
+                    } else if (!it.isEmptyData) {
                         it.showSuccessData?.video_info?.let { videoInfo ->
                             videoInfo.url?.let { url ->
                                 val action = NavigationMainDirections.actionGlobalPlayActivity(

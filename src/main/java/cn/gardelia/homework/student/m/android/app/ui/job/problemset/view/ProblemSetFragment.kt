@@ -54,7 +54,7 @@ class ProblemSetFragment :
         // Tied to the view lifecycle, so a recreated view receives the current state again and the
         // tabs are rebuilt from it.
         activityViewModel.bookListsState.observe(viewLifecycleOwner) { model ->
-            if (model.showEnd && !model.isEmptyData()) {
+            if (model.showEnd && !model.isEmptyData) {
                 // Reached only after a finished, non-empty load. The page list is cleared first so
                 // a repeated emission replaces the pages instead of appending to them.
                 model.showSuccessData?.book_list?.let { list ->

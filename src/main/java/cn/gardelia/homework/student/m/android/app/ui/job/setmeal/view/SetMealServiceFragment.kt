@@ -53,7 +53,7 @@ class SetMealServiceFragment : Hilt_SetMealServiceFragment<JobFragmentSetMealSer
     private val mFragmentList = mutableListOf<Fragment>()
 
     override fun initViewModel() {
-        activityViewModel.getBookListsState().observe(viewLifecycleOwner) {
+        activityViewModel.bookListsState.observe(viewLifecycleOwner) {
             // The tabs are rebuilt only once loading has ended with data. Loading, empty or failed
             // states leave the current tabs as they are.
             if (it.showEnd && !it.isEmptyData) {
