@@ -328,7 +328,7 @@ class AddSmartPenFragment : Hilt_AddSmartPenFragment<MyFragmentAddSmartPenBindin
         binding.myLayoutSearchFacility.memberTvSolid.text =
             text(if (isSearch) R.string.stop_search else R.string.search_facility)
         if (isSearch) {
-            (activity as MainActivity).data.clear()
+            (activity as MainActivity).pens.clear()
             binding.myProgressSearchFacility.isVisible = true
             binding.myProgressSearchFacility.show()
             // Stopping first ends any scan still running before a queued scan starts.
