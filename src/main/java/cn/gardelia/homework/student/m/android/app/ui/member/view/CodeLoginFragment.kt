@@ -49,7 +49,7 @@ class CodeLoginFragment :
     override fun initView() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(binding.webViewContent, ViewGroup.LayoutParams(-1, -1))
-            .useDefaultIndicator(this.color(R.color.app_blue), 1)
+            .useDefaultIndicator(color(this, R.color.app_blue), 1)
             .setWebView(ExtendedWebView(requireContext()))
             .interceptUnkownUrl()
             .setAgentWebWebSettings(AgentWebSettingsImpl.getInstance())
@@ -107,7 +107,7 @@ class CodeLoginFragment :
             memberTvUserAgreement.clickWithTrigger {
                 val action =
                     NavigationMainDirections.actionGlobalWebViewFragment(
-                        this@CodeLoginFragment.text(R.string.user_agreement),
+                        text(this@CodeLoginFragment, R.string.user_agreement),
                         "https://ai.homework.example/sh5index.html#/agree", 0
                     )
                 findNavController().navigate(action)
@@ -116,7 +116,7 @@ class CodeLoginFragment :
             memberTvPrivacyPolicy.clickWithTrigger {
                 val action =
                     NavigationMainDirections.actionGlobalWebViewFragment(
-                        this@CodeLoginFragment.text(R.string.privacy_policy),
+                        text(this@CodeLoginFragment, R.string.privacy_policy),
                         "https://ai.homework.example/sh5index.html#/privacy", 0
                     )
                 findNavController().navigate(action)
@@ -239,7 +239,7 @@ class CodeLoginFragment :
                         ), it
                     )
                 else
-                    this@CodeLoginFragment.text(R.string.member_get_verification_code)
+                    text(this@CodeLoginFragment, R.string.member_get_verification_code)
                 // The send button is only clickable once the countdown reaches 0.
                 memberTvVerificationCode.isEnabled = it != null && it == 0
                 // 关闭进度条
@@ -249,7 +249,7 @@ class CodeLoginFragment :
         activityViewModel.yearListState.observe(viewLifecycleOwner) {
             // Only a finished, non-empty result updates the year list; loading and empty states
             // are ignored.
-            if (!it.showEnd || it.isEmptyData) return@observe
+            if (!it.showEnd || it.isEmptyData()) return@observe
             val schoolYearList = it.showSuccessData?.school_year_list
             if (schoolYearList != null) {
                 this.mSchoolYears = schoolYearList

@@ -116,7 +116,7 @@ class ClassDetailsTypeFragment :
                             // A point marked is_last closes a stroke and is neither drawn nor
                             // stored. The points collected so far become one stroke list, and an
                             // empty stroke adds nothing.
-                            if (this.is_last) {
+                            if (this.is_last()) {
                                 val coordinateList = ArrayList<Coordinate>()
                                 if (mCoordinates.isNotEmpty()) {
                                     coordinateList.addAll(mCoordinates)
@@ -145,7 +145,7 @@ class ClassDetailsTypeFragment :
                                             this.press,
                                             stroke_start,
                                             0,
-                                            is_last
+                                            is_last()
                                         ),
                                         strokeColor, mWidth
                                     )
