@@ -173,14 +173,14 @@ class MySmartPenFragment :
                 dismissProgressDialog()
             }
             if (it.showEnd) {
-                val showSuccessData = it.showSuccessData
+                val showSuccessData = it.successData
                 when (showSuccessData) {
                     true -> {
                         toast.show(R.string.connect_success)
                     }
                     // On a failed end state the pen is explicitly disconnected so the device is
                     // not left half-connected.
-                    false -> {
+                    else -> {
                         toast.show(R.string.connect_fail)
                         BiBiCommand.disconnect(requireContext())
                     }

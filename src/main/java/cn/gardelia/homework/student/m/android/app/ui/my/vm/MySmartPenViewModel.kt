@@ -3,20 +3,21 @@ package cn.gardelia.homework.student.m.android.app.ui.my.vm
 import cn.gardelia.homework.student.m.android.app.data.bean.SmartPenBean
 import cn.gardelia.homework.student.m.android.app.data.repository.MySmartPenRepository
 import cn.gardelia.homework.student.m.android.base.ui.BaseViewModel
-import cn.gardelia.homework.student.m.android.base.util.ListModel
+import cn.dratano.android.ui.StateModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 
 class MySmartPenViewModel(private val mySmartPenRepository: MySmartPenRepository) : BaseViewModel() {
 
-    var smartPenList: Flow<List<SmartPenBean>> = mySmartPenRepository.loadSmartPenList()
+    var smartPenList: Flow<List<SmartPenBean>> = mySmartPenRepository.loadSmartPenList().map { list -> list.map { SmartPenBean(it.mac, it.name, it.model, it.state, it.energy, it.capacity) } }
 
     /**
      * UnPeekLiveData does not replay the last value to observers that subscribe later, so each
      * result is seen once.
      */
-    var updateState = UnPeekLiveData<ListModel<Boolean>>()
+    var updateState = UnPeekLiveData<StateModel<Boolean>>()
 
     var spDeleteState = UnPeekLiveData<Boolean>()
 
