@@ -97,7 +97,7 @@ class DrawView @JvmOverloads constructor(
 
             }
         }
-        val a4_wh = Util.getC_width(context, Util.getScreenHeight(context).toFloat(), pageWidth, pageHeight)
+        val a4_wh = Util.getC_width(context, pageWidth, pageHeight)
         pageWidthForScreen = a4_wh[0]
         pageHeightForScreen = a4_wh[1]
 

@@ -15,9 +15,12 @@ class SampleCoverVideo @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun getLayoutId(): Int = R.layout.video_layout_cover
 
     fun loadCoverImage(url: String?, @DrawableRes default: Int) {
-        findViewById<ImageView>(R.id.thumbImage).load(url) {
-            placeholder(default)
-            error(default)
+        thumbImageView = ImageView(context).apply {
+            scaleType = ImageView.ScaleType.CENTER_CROP
+            load(url) {
+                placeholder(default)
+                error(default)
+            }
         }
     }
 }
