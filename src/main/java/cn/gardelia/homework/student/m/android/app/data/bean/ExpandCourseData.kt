@@ -3,16 +3,16 @@ package cn.gardelia.homework.student.m.android.app.data.bean
 /**
  * 扩展包详情
  */
-data class ExpandCourseData(val catalogue: Catalogue)
+data class ExpandCourseData(val catalogue: CourseCatalogueContent)
 
 /**
  * 扩展包试听链接
  */
-data class ExpandCourseVideoLinkBean(val video_info: VideoInfo)
+data class ExpandCourseVideoLinkBean(val audition_link: AuditionLink?)
 
 /**
  * 扩展包列表
  */
-data class ExpandPacketResult(val result: ExpandPacketList, val meta: Meta)
+data class ExpandPacketResult(val result: Result, val meta: Meta)
 
-data class ExpandPacketList(val data: List<CourseBean>?)
+data class ExpandPacketList(val data: List<CourseCatalogueContent>, val page: PageMsg)
