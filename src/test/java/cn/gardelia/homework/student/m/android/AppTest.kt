@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.time.Duration
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Starts the app the way its user does (MyApplication, then MainActivity) against the server stand-in,
@@ -113,5 +114,60 @@ abstract class AppTest {
     fun type(id: Int, text: String) {
         find<EditText>(id).setText(text)
         settle(2)
+    }
+
+    /** Calls the server stand-in directly, as another device would; returns the answer's "data" (null when absent). */
+    fun serverCall(method: String, path: String, vararg params: Pair<String, Any>): Any? {
+        val form = okhttp3.FormBody.Builder().apply { params.forEach { add(it.first, it.second.toString()) } }.build()
+        val url = (StubServer.start() + path).toHttpUrl().newBuilder()
+            .apply { if (method == "GET") params.forEach { addQueryParameter(it.first, it.second.toString()) } }.build()
+        val request = okhttp3.Request.Builder().url(url).method(method, if (method == "GET") null else form).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+            val json = org.json.JSONObject(response.body!!.string())
+            check(json.getInt("code") == 10000) { "$path: ${json.getString("message")}" }
+            return json.opt("data")
+        }
+    }
+
+    /**
+     * Registers a new account at the server stand-in (phone returned in [phone]) and returns its token; it
+     * joins the class with [classCode] unless that is null, and has seen the policy notice when [noticeSeen].
+     */
+    fun newStudent(classCode: String? = "100001", noticeSeen: Boolean = true, name: String = "王小明"): String {
+        phone = "137" + (10000000..99999999).random()
+        serverCall("POST", "v2/student/register/code/send", "phone_number" to phone)
+        val login = serverCall("POST", "v2/student/register", "account" to phone, "password" to SEED_PASSWORD,
+            "vcode" to StubServer.lastCode(phone)) as org.json.JSONObject
+        val token = login.getString("token")
+        if (classCode != null) {
+            val clazz = (serverCall("GET", "v2/student/check/join/class/info", "class_id" to classCode,
+                "username" to name, "token" to token) as org.json.JSONObject).getJSONObject("class_data")
+            serverCall("POST", "v2/student/user/join/class", "class_id" to clazz.getInt("class_id"),
+                "school_id" to clazz.getInt("school_id"), "school_year_code" to clazz.getString("school_year_code"),
+                "username" to name, "token" to token)
+        }
+        if (noticeSeen) {
+            val notice = serverCall("GET", "znzy/v4/student/policy/notify", "token" to token) as org.json.JSONObject
+            serverCall("POST", "znzy/v4/student/policy/click", "id" to notice.getString("id"), "status" to 1, "token" to token)
+        }
+        return token
+    }
+
+    /** The phone of the account [newStudent] made last. */
+    var phone = ""
+
+    /** Taps the list row (id item_main) that shows [text], as a finger on that text does. */
+    fun tapRow(text: String) {
+        var view: View? = null
+        fun search(v: View) {
+            if (view != null || !v.isShown) return
+            if (v is android.widget.TextView && v.text.toString() == text) view = v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))
+        }
+        roots().forEach { search(it) }
+        var row = view ?: error("no \"$text\" on screen; texts: ${texts()}")
+        while (row.id != R.id.item_main) row = row.parent as View
+        row.performClick()
+        settle()
     }
 }
