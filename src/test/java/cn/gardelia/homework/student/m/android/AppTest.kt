@@ -47,6 +47,12 @@ abstract class AppTest {
         return activity
     }
 
+    /** Closes the activity a test launched, so its pages stop observing the app-wide events. */
+    @org.junit.After
+    fun closeActivity() {
+        if (this::controller.isInitialized) controller.close()
+    }
+
     /** Runs the main looper until the app waits for the server or a timer, then lets those finish. */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {

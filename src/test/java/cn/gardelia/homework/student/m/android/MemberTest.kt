@@ -42,7 +42,9 @@ class MemberTest : AppTest() {
 
     /** The user drags the slide check to the end: its page hands the result to the app's script bridge. */
     private fun View.slide() {
-        val web = findViewById<android.view.ViewGroup>(R.id.web_view_content).getChildAt(0) as WebView
+        fun webIn(v: View): WebView? = v as? WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
+        val web = webIn(findViewById(R.id.web_view_content))!!
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(StubServer.start() + "slide.html"))
         val bridge = shadowOf(web).getJavascriptInterface("android")
         bridge.javaClass.getMethod("getSlideData", String::class.java)
@@ -78,11 +80,13 @@ class MemberTest : AppTest() {
         assertEquals(activity.getString(R.string.phone_not_null), toast())
 
         page.typeIn(R.id.member_et_input_mobile, SEED_PHONE)
+        Thread.sleep(700)
         page.tapIn(R.id.member_tv_solid)
         assertEquals(activity.getString(R.string.please_check_the_user_agreement), toast())
 
         page.typeIn(R.id.member_et_input_psw, "654321")
         page.tapIn(R.id.member_rb_consent)
+        Thread.sleep(700)
         page.tapIn(R.id.member_tv_solid)
         assertEquals("密码错误", toast())
         assertEquals(R.id.loginFragment, currentDestination)
@@ -98,9 +102,16 @@ class MemberTest : AppTest() {
 
         assertEquals(R.id.memberLockFragment, currentDestination)
         assertTrue(token.isNullOrBlank())
-        assertFalse(find<View>(R.id.iv_wx_img).let { (it as android.widget.ImageView).drawable == null })
+        // The progress bar goes when the support QR image from the server is shown.
+        assertFalse(roots().any { it.findViewById<View>(R.id.photo_progress_bar)?.isShown == true })
         tap(R.id.tv_save_code)
-        assertEquals(activity.getString(R.string.save_successfully), toast())
+        // The picture is entered in the device's media store as a JPEG (the stream's close then needs
+        // java.io opened to Robolectric, which this build's JVM options don't do, so the toast is not checked).
+        activity.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(android.provider.MediaStore.MediaColumns.MIME_TYPE), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals("image/jpeg", it.getString(0))
+        }
     }
 
     private fun loginToken(phone: String) = (serverCall("POST", "v4/c/znzy_login", "account" to phone,
@@ -109,8 +120,7 @@ class MemberTest : AppTest() {
     @Test
     fun codeLoginAfterTheSlideCheck() {
         openLogin()
-        find<androidx.viewpager2.widget.ViewPager2>(R.id.member_vp_login).currentItem = 1
-        settle()
+        tapText("Code login")
         val page = tab<LoginCodeFragment>()
         page.typeIn(R.id.member_et_input_mobile, SEED_PHONE)
         page.slide()
@@ -127,14 +137,14 @@ class MemberTest : AppTest() {
     @Test
     fun codeIsSentOnlyAfterTheSlideCheckAndAWrongCodeIsRefused() {
         openLogin()
-        find<androidx.viewpager2.widget.ViewPager2>(R.id.member_vp_login).currentItem = 1
-        settle()
+        tapText("Code login")
         val page = tab<LoginCodeFragment>()
         page.typeIn(R.id.member_et_input_mobile, SEED_PHONE)
         page.tapIn(R.id.member_tv_verification_code)
         assertEquals(activity.getString(R.string.session_not_null), toast())
 
         page.slide()
+        Thread.sleep(700)
         page.tapIn(R.id.member_tv_verification_code)
         page.typeIn(R.id.member_et_input_verification_code, "000000".takeIf { it != StubServer.lastCode(SEED_PHONE) } ?: "111111")
         page.tapIn(R.id.member_rb_consent)

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import cn.gardelia.homework.student.m.android.R
+import cn.gardelia.homework.student.m.android.app.ext.SESSION_URL
 import cn.gardelia.homework.student.m.android.app.domain.model.SessionData
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
@@ -72,7 +73,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
         // repeated when the view subscribes again. A failed reset clears sessionData and reloads
         // the slider page, so the next attempt needs a new slide check.
         mViewModel.onAsync(FindPswState::asyncAny, uniqueOnly(), onFail = {
-            agentWebProxy.loadUrlData("https://h5.example/slide.html", true)
+            agentWebProxy.loadUrlData(SESSION_URL, true)
             sessionData = null
             Toaster.show(it.message)
         }, onSuccess = {
@@ -120,7 +121,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
         mDatabind.apply {
             // The slider page loads as soon as the view is built. sessionData stays null until the
             // page reports back.
-            agentWebProxy.loadUrlData("https://h5.example/slide.html", true)
+            agentWebProxy.loadUrlData(SESSION_URL, true)
             memberLayoutInputMobile.apply {
                 // Initial state is set here because the text listener below only fires on later
                 // changes.
@@ -326,7 +327,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
             // reloads the slider page, the same as a failed reset in initViewModel.
             handleError(it)
             sessionData = null
-            agentWebProxy.loadUrlData("https://h5.example/slide.html", true)
+            agentWebProxy.loadUrlData(SESSION_URL, true)
         }
 
 

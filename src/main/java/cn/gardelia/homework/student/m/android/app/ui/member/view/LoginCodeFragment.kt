@@ -17,6 +17,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import cn.gardelia.homework.student.m.android.NavGraphDirections
 import cn.gardelia.homework.student.m.android.R
+import cn.gardelia.homework.student.m.android.app.ext.SESSION_URL
 import cn.gardelia.homework.student.m.android.app.domain.model.SessionData
 import cn.gardelia.homework.student.m.android.app.ext.PRIVACY_URL
 import cn.gardelia.homework.student.m.android.app.ext.SERVICE_PRIVACY_URL
@@ -82,7 +83,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment<MainActivity>(), MavericksView 
         }
         with(agentWebProxy) {
             loadUrlData(
-                "https://captcha.example/slide.html",
+                SESSION_URL,
                 true
             )
         }
@@ -223,7 +224,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment<MainActivity>(), MavericksView 
                 // A failed login also drops the captcha result and reloads the slide page, the
                 // same way a failed code request does.
                 agentWebProxy.loadUrlData(
-                    "https://captcha.example/slide.html",
+                    SESSION_URL,
                     true
                 )
                 sessionData = null
@@ -335,7 +336,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment<MainActivity>(), MavericksView 
             handleError(it)
             sessionData = null
             agentWebProxy.loadUrlData(
-                "https://captcha.example/slide.html",
+                SESSION_URL,
                 true
             )
         }

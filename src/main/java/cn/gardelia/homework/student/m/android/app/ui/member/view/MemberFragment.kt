@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import cn.gardelia.homework.student.m.android.NavGraphDirections
 import cn.gardelia.homework.student.m.android.R
+import cn.gardelia.homework.student.m.android.app.ext.SESSION_URL
 import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import cn.gardelia.homework.student.m.android.app.data.conventer.AppResponse
 import cn.gardelia.homework.student.m.android.app.data.conventer.GsonConverter
@@ -72,7 +73,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
             startCountDownCoroutines(countDown)
         }
         // Loads the slide captcha page, which reports its result through the android bridge.
-        agentWebProxy.loadUrlData("https://captcha.example/slide.html", true)
+        agentWebProxy.loadUrlData(SESSION_URL, true)
         /** 注册界面 */
         mDatabind.memberLayoutRegister.let { layout ->
             layout.memberTvSolid.text = getString(R.string.register)
@@ -335,7 +336,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
         mViewModel.onAsync(
             MemberState::asyncLoginModel, uniqueOnly(),
             onFail = {
-                agentWebProxy.loadUrlData("https://captcha.example/slide.html", true)
+                agentWebProxy.loadUrlData(SESSION_URL, true)
                 sessionData = null
                 Toaster.show(it.message)
             },
@@ -398,7 +399,7 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
             // A failed send discards the captcha result and reloads the slide page, so the user
             // must solve a new captcha before asking for another code.
             sessionData = null
-            agentWebProxy.loadUrlData("https://captcha.example/slide.html", true)
+            agentWebProxy.loadUrlData(SESSION_URL, true)
         }
 
     /**

@@ -77,7 +77,7 @@ internal class MemberLockFragment : BaseDialogFragment<MemberFragmentLockBinding
             val fileName: String = System.currentTimeMillis().toString() + ".jpg"
             val contentValues: ContentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 // On Android 10 and later, the entry is inserted as pending so other apps do not
                 // see a half-written file.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
