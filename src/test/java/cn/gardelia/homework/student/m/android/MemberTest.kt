@@ -1,6 +1,5 @@
 package cn.gardelia.homework.student.m.android
 
-import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -200,7 +199,8 @@ class MemberTest : AppTest() {
         topFragment!!.requireView().slide()
         tap(R.id.member_tv_verification_code)
         assertEquals("该手机号已注册，请直接登录", toast())
-        assertEquals(null, StubServer.lastCode(SEED_PHONE + "x"))
+        // No countdown: the button still offers to get a code.
+        assertTrue(texts().contains(activity.getString(R.string.member_get_verification_code)))
     }
 
     @Test

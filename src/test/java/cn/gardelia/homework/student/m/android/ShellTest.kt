@@ -77,8 +77,7 @@ class ShellTest : AppTest() {
         assertTrue(texts().contains("修复了已知问题"))
         assertTrue(find<View>(R.id.update_iv_close).isShown)
         tap(R.id.update_tv_now)
-        Thread.sleep(500)
-        settle()
+        repeat(20) { if (currentDestination == R.id.dialogAppUpdateFragment) settle(5) }
 
         assertEquals(R.id.loginFragment, currentDestination)
         val install = shadowOf(activity.application).nextStartedActivity
