@@ -94,8 +94,8 @@ class MemberTest : AppTest() {
 
     @Test
     fun lockedSchoolShowsTheSupportCodeAndSavesIt() {
-        newStudent()
-        serverCall("POST", "v2/student/school/change", "school_id" to 2, "token" to loginToken(phone))
+        // A student whose school (2) has its service off.
+        serverCall("POST", "v2/student/school/change", "school_id" to 2, "token" to newStudent())
         openLogin()
         passwordLogin(phone, SEED_PASSWORD)
 
@@ -112,9 +112,6 @@ class MemberTest : AppTest() {
             assertEquals("image/jpeg", it.getString(0))
         }
     }
-
-    private fun loginToken(phone: String) = (serverCall("POST", "v4/c/znzy_login", "account" to phone,
-        "password" to SEED_PASSWORD) as org.json.JSONObject).getString("token")
 
     @Test
     fun codeLoginAfterTheSlideCheck() {
@@ -185,11 +182,13 @@ class MemberTest : AppTest() {
         assertFalse(token.isNullOrBlank())
         // A new account has no class: Home sends it on to join one.
         assertEquals(R.id.joinClassFragment, currentDestination)
-        loginTokenWith(phone, "abc12345")
+        assertCanLogIn(phone, "abc12345")
     }
 
-    private fun loginTokenWith(phone: String, password: String) =
+    /** The server stand-in accepts this phone and password (it answers an error otherwise). */
+    private fun assertCanLogIn(phone: String, password: String) {
         serverCall("POST", "v4/c/znzy_login", "account" to phone, "password" to password)
+    }
 
     @Test
     fun registeringAKnownPhoneIsRefused() {
@@ -218,6 +217,6 @@ class MemberTest : AppTest() {
 
         assertEquals(activity.getString(R.string.password_set_success), toast())
         assertEquals(R.id.loginFragment, currentDestination)
-        loginTokenWith(phone, "newpass1")
+        assertCanLogIn(phone, "newpass1")
     }
 }
