@@ -125,7 +125,7 @@ final class Books {
             Work w = marked(user, s);
             List<Object> list = new ArrayList<>();
             for (Question q : s.questions) {
-                list.add(map("class_question_score_rate", classAverage(user, s, q) / q.full,
+                list.add(map("class_question_score_rate", 100 * classAverage(user, s, q) / q.full,
                         "mark_value", number(w.marks.getOrDefault(q.id, 0.0)), "question_id", q.id,
                         "question_image_url", url("question.png"), "question_index_name", "第" + q.num + "题",
                         "question_num", q.num, "question_type", q.type, "average_duration", 0, "sub_duration", 0));
@@ -157,8 +157,8 @@ final class Books {
                     own += w.marks.getOrDefault(q.id, 0.0);
                     cls += classAverage(user, s, q);
                 }
-                items.add(map("knowledge_name", name, "question_count", questions.size(), "score_rate", own / full,
-                        "class_avg_rate", cls / full));
+                items.add(map("knowledge_name", name, "question_count", questions.size(), "score_rate", 100 * own / full,
+                        "class_avg_rate", 100 * cls / full));
             });
             items.sort(Comparator.comparingDouble(m -> (Double) m.get("score_rate")));
             return map("items", items);
@@ -167,8 +167,23 @@ final class Books {
             User user = r.user();
             int subject = r.integer("subject_id");
             List<Object> items = new ArrayList<>();
-            // Category 0 is the job report of each marked homework; no other kind is made here.
-            if (r.integer("category", 0) == 0) {
+            // Category 0 is the job report of each marked homework, category 2 the weekly report of each
+            // week with marked homework; no other kind is made here.
+            int category = r.integer("category", 0);
+            if (category == 2) {
+                Map<String, String> weeks = new TreeMap<>(Comparator.reverseOrder());
+                for (Section s : markedSections(user, subject)) {
+                    String marked = db.workOf(user, s).marked;
+                    java.time.LocalDate day = java.time.LocalDate.parse(marked.substring(0, 10));
+                    String week = day.getYear() + "-" + day.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+                    weeks.merge(week, marked, (a, b) -> a.compareTo(b) > 0 ? a : b);
+                }
+                weeks.forEach((week, marked) -> items.add(map("class_id", user.classId, "modified_time", marked,
+                        "grade_id", db.classes.get(user.classId).gradeId, "id", week.hashCode() & 0xffff,
+                        "report_id", week, "report_name", "周作业报告", "school_id", user.schoolId, "source", 1,
+                        "school_year_code", yearCode(user), "subject_id", subject)));
+            }
+            if (category == 0) {
                 for (Section s : markedSections(user, subject)) {
                     items.add(map("class_id", user.classId, "modified_time", db.workOf(user, s).marked,
                             "grade_id", s.book.gradeId, "id", s.id, "section_source", 0, "report_id", "",
@@ -312,7 +327,7 @@ final class Books {
                 "full_score", s.full(), "id", s.id, "modified_time", w == null ? "" : w.uploaded,
                 "create_time", s.created, "picture_data", s.pictures, "report_status", marked ? 1 : 0,
                 "score", marked ? score(w) : 0.0, "section_id", s.code, "section_name", s.name, "section_source", 0,
-                "section_type", 0, "source", s.book.source, "subject_id", s.book.subjectId,
+                "section_type", 0, "source", w == null ? s.book.source : w.source, "subject_id", s.book.subjectId,
                 "wrong_question_count", wrong(w, s).size());
     }
 
@@ -338,6 +353,7 @@ final class Books {
             w.photos.add(url(name));
         }
         w.status = 4;
+        w.source = 2;
         w.uploaded = Data.now();
         StubServer.recordUpload(r);
         return null;

@@ -185,6 +185,8 @@ final class Data {
     static final class Work {
         /** 0 nothing yet, 2 written with the pen, 4 photos uploaded and waiting, 3 marked. */
         int status;
+        /** How it was handed in: 1 with the pen, 2 photos of a self-marked homework. */
+        int source = 1;
         String uploaded = "", marked = "";
         final List<String> photos = new ArrayList<>();
         final List<String> penFiles = new ArrayList<>();
@@ -294,9 +296,12 @@ final class Data {
                 new String[]{"春", "济南的冬天", "秋天的怀念", "散步"}, "字词", "阅读理解");
         book(103, "英语七年级上册", 3, new String[]{"Unit 1", "Unit 2"},
                 new String[]{"Section A", "Section B", "Section A", "Section B"}, "词汇", "语法");
+        book(104, "数学七年级下册", 2, new String[]{"相交线与平行线", "实数"},
+                new String[]{"相交线", "平行线", "平方根", "立方根"}, "几何", "实数");
 
         Work work = work(seed, sections.get("101-1-1"));
         work.status = 3;
+        work.source = 2;
         work.uploaded = "2024-09-10 18:00:00";
         work.marked = "2024-09-11 09:00:00";
         work.photos.add(StubServer.url("seed-photo-1.png"));

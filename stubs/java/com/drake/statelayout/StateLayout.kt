@@ -20,6 +20,10 @@ open class StateLayout @JvmOverloads constructor(
     private val stateViews = HashMap<Status, View>()
     private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
 
+    /** True while the loading layout is the one shown. */
+    var loading = false
+        private set
+
     /** Runs whenever loading is shown with refresh (also after a retry click). */
     fun onRefresh(block: StateLayout.(tag: Any?) -> Unit): StateLayout {
         onRefresh = block
@@ -43,6 +47,7 @@ open class StateLayout @JvmOverloads constructor(
             post { show(status, tag) }
             return
         }
+        loading = status == Status.LOADING
         val stateView = if (status == Status.CONTENT) null else stateView(status)
         for (i in 0 until childCount) {
             val child = getChildAt(i)

@@ -1,5 +1,6 @@
 // Stand-in for drake Net (com.drake.net.scope): a scope bound to a PageRefreshLayout: a failure
-// shows the page's error state (or ends its load-more), and leaving the window cancels it.
+// shows the page's error state (or ends its load-more), a success still loading shows its content, and
+// leaving the window cancels it.
 package com.drake.net.scope
 
 import android.view.View
@@ -28,5 +29,6 @@ class PageCoroutineScope(
 
     override fun finally(e: Throwable?) {
         page.removeOnAttachStateChangeListener(detachListener)
+        if (e == null && page.stateLayout?.loading == true) page.showContent()
     }
 }

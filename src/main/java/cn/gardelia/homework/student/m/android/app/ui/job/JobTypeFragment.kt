@@ -92,6 +92,7 @@ class JobTypeFragment :
                         chapter.sectionName = it.sectionName
                         chapter.sectionSource = it.sectionSource
                         chapter.source = it.source
+                        chapter.needRefresh = it.needRefresh
                     }
                     // Each emission reloads the homework for the new class and section. The result
                     // arrives through jobDataState.

@@ -355,7 +355,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
      * 处理选择后的值
      */
     private fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
-        viewLifecycleOwner.lifecycleScope.launch (Dispatchers.IO){
+        viewLifecycleOwner.lifecycleScope.launch {
             // A full selection shows no add tile, so one extra cell is removed when the new result
             // reaches selectMax.
             if (result.size == gridImageAdapter.selectMax) {

@@ -1,0 +1,47 @@
+package cn.gardelia.homework.student.m.android
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J19: learning reports by subject and category. */
+class ReportTest : AppTest() {
+
+    @Test
+    fun jobReportShowsTheMarkedHomework() {
+        openHome()
+        tapTile(2)
+        assertEquals(R.id.subjectFragment, currentDestination)
+        tapText("数学")
+
+        tapRow(R.id.report_rv, "正数和负数")
+
+        assertEquals(R.id.jobReportFragment, currentDestination)
+        // 16 of 30 points, two questions below full marks, the weak knowledge points and the per-question marks.
+        assertTrue(texts().containsAll(listOf("16分", "2 wrong", "有理数", "整式")))
+    }
+
+    @Test
+    fun otherCategoriesOpenTheirWebReport() {
+        openHome()
+        tapTile(2)
+        tapText("数学")
+        tapText("Work weekly")
+
+        val list = find<RecyclerView>(R.id.report_rv)
+        assertEquals(1, list.adapter!!.itemCount)
+        tapRow(R.id.report_rv, texts().first { it.endsWith("周作业报告") })
+
+        assertEquals(R.id.webViewNoTitleFragment, currentDestination)
+        val url = topFragment!!.requireArguments().getString("url")!!
+        assertTrue(url, url.contains("jobWeekly?id=") && url.contains("&subjectId=2&report_id=2024-37") && url.contains("&category=2"))
+
+        // Test reports: none made, the list stays empty.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tapText("数学")
+        tapText("Test report")
+        assertTrue(texts().none { it == "正数和负数" || it.endsWith("周作业报告") })
+    }
+}
