@@ -5,6 +5,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import cn.gardelia.homework.student.m.android.app.ext.mAgreePrivacy
+import cn.gardelia.homework.student.m.android.app.ext.token
+import stubs.server.StubServer
 
 /** J21-J23: marking wrong questions by a scanned code or a chosen chapter; a chapter code's answers. */
 class MislabelTest : AppTest() {
@@ -41,6 +44,36 @@ class MislabelTest : AppTest() {
         scan("qr-section-101-2-1") { tapRow(R.id.mislabel_rv, "扫一扫，标错题") }
         assertEquals(R.id.submitJobFragment, currentDestination)
         assertEquals("单项式", find<TextView>(R.id.submit_job_tv_title).text.toString())
+    }
+
+    @Test
+    fun withoutAClassMarkingIsRefused() {
+        mAgreePrivacy = true
+        token = tokenOfNewStudent("13700000071")
+        launch()
+        assertEquals(R.id.joinClassFragment, currentDestination)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        if (currentDestination == R.id.dialogPrivacyNotifyFragment) tap(R.id.sa_mb_agree)
+        assertEquals(R.id.homeFragment, currentDestination)
+
+        tap(R.id.homepage_iv_topic)
+        tapRow(R.id.mislabel_rv, "扫一扫，标错题")
+        assertEquals("You have not joined a class", ShadowToast.getTextOfLatestToast())
+        tapRow(R.id.mislabel_rv, "选课时，标错题")
+        assertEquals(R.id.mislabelMainFragment, currentDestination)
+    }
+
+    /** Registers [phone] at the server stand-in with the code it sent, and returns the new account's token. */
+    private fun tokenOfNewStudent(phone: String): String {
+        fun post(path: String, vararg fields: Pair<String, String>): org.json.JSONObject {
+            val body = okhttp3.FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+            val request = okhttp3.Request.Builder().url(StubServer.start() + path).post(body).build()
+            return okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()) }
+        }
+        post("v2/student/register/code/send", "phone_number" to phone)
+        return post("v2/student/register", "account" to phone, "password" to "abc12345", "vcode" to StubServer.lastCode(phone))
+            .getJSONObject("data").getString("token")
     }
 
     @Test
