@@ -175,11 +175,12 @@ final class Books {
                 for (Section s : markedSections(user, subject)) {
                     String marked = db.workOf(user, s).marked;
                     java.time.LocalDate day = java.time.LocalDate.parse(marked.substring(0, 10));
-                    String week = day.getYear() + "-" + day.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+                    String week = day.get(java.time.temporal.IsoFields.WEEK_BASED_YEAR) + "-"
+                            + day.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR);
                     weeks.merge(week, marked, (a, b) -> a.compareTo(b) > 0 ? a : b);
                 }
                 weeks.forEach((week, marked) -> items.add(map("class_id", user.classId, "modified_time", marked,
-                        "grade_id", db.classes.get(user.classId).gradeId, "id", week.hashCode() & 0xffff,
+                        "grade_id", db.classes.get(user.classId).gradeId, "id", Integer.parseInt(week.replace("-", "")),
                         "report_id", week, "report_name", "周作业报告", "school_id", user.schoolId, "source", 1,
                         "school_year_code", yearCode(user), "subject_id", subject)));
             }
