@@ -47,7 +47,6 @@ abstract class BaseNewFragment<A : BaseActivity> : Fragment(), HandlerAction {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isLoaded = false
         initView(savedInstanceState)
         initViewModel()
     }
