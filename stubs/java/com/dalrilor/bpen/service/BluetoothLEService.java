@@ -15,7 +15,7 @@
 //   offline 0 1001 1000,1000,300 1500,1200,320 2000,1400,310
 //   wait 2000
 //   write 0 1001 3000,3000,300 3200,3300,300
-// On connecting, the pen reports its battery, firmware version and sync mode, then plays its lines. All
+// A second after connecting, the pen reports its battery, firmware version and sync mode, then plays its lines. All
 // events reach the BlueDelegate on the main thread.
 package com.dalrilor.bpen.service;
 
@@ -103,8 +103,10 @@ public class BluetoothLEService extends Service {
             connected = input.pen;
             firmwareVersion = input.firmware;
             long at = SystemClock.uptimeMillis();
+            post(penToken, at, d -> d.didConnect(input.pen, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
+            // The pen's services are found a moment after the link is up; then it reports.
+            at += 1000;
             post(penToken, at, d -> {
-                d.didConnect(input.pen, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
                 d.notifyBattery(input.battery);
                 d.notifyFirmwareWithNewVersion(input.firmware);
                 d.notifyDataSynchronizationMode(input.mode);

@@ -93,7 +93,7 @@ class DialogFragmentCustomerWx : BaseDialogFragment<DialogFragmentCustomerWxBind
         val filename = System.currentTimeMillis().toString() + ".jpg"
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             // On Q and later the entry is marked pending, so the gallery hides it until the bytes
             // are written.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
