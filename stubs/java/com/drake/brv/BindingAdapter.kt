@@ -50,7 +50,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @JvmName("assignModels") set(value) = setModels(value)
 
     fun setModels(models: List<Any?>?) {
-        rows = models?.let { flatten(it) }
+        // As in BRV, an ArrayList given is kept as the rows, so the caller may change it and notify.
+        @Suppress("UNCHECKED_CAST")
+        rows = models?.let { if (it is ArrayList<*> && it.none { m -> m is ItemExpand && m.itemExpand }) it as MutableList<Any?> else flatten(it) }
         checkedPositions.clear()
         lastAnimatedPosition = -1
         notifyDataSetChanged()

@@ -1,0 +1,59 @@
+package cn.gardelia.homework.student.m.android
+
+import android.app.AppOpsManager
+import android.os.Process
+import cn.gardelia.homework.student.m.android.app.ext.FOLD_PATH
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+/** J30: a pen on old firmware is offered the newest; the app downloads it and switches the pen to its update mode. */
+class PenFirmwareTest : PenAppTest() {
+
+    /** The user has given the app access to all files (the firmware goes to the Download folder). */
+    private fun allowAllFiles() {
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(activity.packageManager).setPackagesForUid(Process.myUid(), activity.packageName)
+        shadowOf(activity.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
+    }
+
+    private val firmware get() = File(FOLD_PATH, "OtaFile.zip")
+
+    @Test
+    fun oldFirmwareIsDownloadedAndPenEntersUpdateMode() {
+        penInput("pen AB:00:00:00:00:01 SG-Pen 85 1.0.2 0")
+        start()
+        allowAllFiles()
+        openMyPens()
+        addPen()
+
+        assertTrue(texts().containsAll(listOf("New pen firmware available", "Update the pen firmware?")))
+        tap(R.id.mb_confirm)
+
+        assertTrue(texts().toString(), texts().contains("固件下载成功\n设备连接中"))
+        assertTrue(firmware.length() > 0)
+        assertTrue(texts().containsAll(listOf("SG-Pen", "Not connected")))
+    }
+
+    @Test
+    fun penFoundInUpdateModeGoesToTheUpdateNotTheConnection() {
+        penInput("pen AB:00:00:00:00:05 SG-Pen 85 1.0.2 0 dfu")
+        start()
+        allowAllFiles()
+        openMyPens()
+
+        addPen()
+
+        assertEquals(R.id.addPenFragment, currentDestination)
+        assertFalse(texts().contains("AB:00:00:00:00:05"))
+        assertTrue(texts().contains("Update the pen firmware?"))
+        tap(R.id.mb_confirm)
+        assertTrue(texts().contains("固件下载成功\n设备连接中"))
+        assertTrue(firmware.length() > 0)
+    }
+}
