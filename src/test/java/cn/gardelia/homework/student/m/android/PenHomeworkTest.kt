@@ -127,4 +127,19 @@ class PenHomeworkTest : PenAppTest() {
         assertEquals("第2页作业还未完成哦~", toast)
         assertEquals(uploads, StubServer.uploads().size)
     }
+
+    @Test
+    fun writingOnSubmittedHomeworkIsRefused() {
+        // The seed student's homework on 正数和负数 (page 101111) is already marked.
+        penInput("pen AB:00:00:00:00:01 SG-Pen 85 1.0.3 0", "wait 3000",
+            "write 1 101111 1000,1000,300 1500,1200,320")
+        start()
+        openMyPens()
+
+        addPen()
+
+        assertEquals("作业已提交，不支持重复提交", toast)
+        assertEquals(R.id.jobMainFragment, currentDestination)
+        assertFalse(pageFile(101111).exists())
+    }
 }
