@@ -15,8 +15,8 @@
 //   offline 0 1001 1000,1000,300 1500,1200,320 2000,1400,310
 //   wait 2000
 //   write 0 1001 3000,3000,300 3200,3300,300
-// A second after connecting, the pen reports its battery, firmware version and sync mode, then plays its lines. All
-// events reach the BlueDelegate on the main thread.
+// A second after connecting (its services found), the pen reports its battery, firmware version and sync mode,
+// then plays its lines. All events reach the BlueDelegate on the main thread.
 package com.dalrilor.bpen.service;
 
 import android.app.Service;

@@ -33,7 +33,7 @@ class PenHomeworkTest : PenAppTest() {
         openMyPens()
         addPen()
 
-        // Writing on a homework page opens it with its picture and the stroke.
+        // Writing on a homework page opens that page of its section (1 of 2) with the stroke.
         assertEquals(R.id.doJobPenFragment, currentDestination)
         assertTrue(texts().contains("Page 1/2"))
         val first = strokes().linePaintHistoryCount
@@ -44,8 +44,6 @@ class PenHomeworkTest : PenAppTest() {
         tap(R.id.popup_window_fl_stroke_color_red)
         tap(R.id.homework_rl_stroke_weight)
         tap(R.id.popup_window_fl_stroke_weight4)
-        settle()
-        settle()
         waitFor { strokes().linePaintHistoryCount > first }
         val lines = strokes()
         val last = lines.getDrawnLine(lines.linePaintHistoryCount - 1).paint
@@ -53,6 +51,7 @@ class PenHomeworkTest : PenAppTest() {
         assertEquals(1.6f * lines.getDrawnLine(0).paint.strokeWidth, last.strokeWidth, 0.0001f)
         assertTrue(pageFile(101121).length() > 0)
 
+        // Clearing the page drops its stored strokes.
         tap(R.id.homework_rl_clear)
         tapRow("Clear")
         assertFalse(pageFile(101121).exists())
@@ -110,6 +109,8 @@ class PenHomeworkTest : PenAppTest() {
         val upload = StubServer.uploads().last()
         assertEquals("v3.1/student/upload/dzb/homework", upload.path)
         assertTrue(upload.fields["data"]!!.contains("\"sectionId\":\"101-2-2\""))
+        val strokes = String(upload.files["file"]!!.single().bytes)
+        assertTrue(strokes.contains("\"page_id\":101221") && strokes.contains("\"page_id\":101222"))
         assertFalse(pageFile(101221).exists())
         settle()
         assertEquals(R.id.submittedHomeworkFragment, currentDestination)
