@@ -162,7 +162,7 @@ abstract class AppTest {
     /** The phone of the account [newStudent] made last. */
     var phone = ""
 
-    /** Taps the list row (id item_main) that shows [text], as a finger on that text does. */
+    /** Taps the row or button that shows [text]: the nearest clickable view around it, as a finger on that text does. */
     fun tapRow(text: String) {
         var view: View? = null
         fun search(v: View) {
@@ -172,7 +172,7 @@ abstract class AppTest {
         }
         roots().forEach { search(it) }
         var row = view ?: error("no \"$text\" on screen; texts: ${texts()}")
-        while (row.id != R.id.item_main) row = row.parent as View
+        while (!row.isClickable) row = row.parent as View
         row.performClick()
         settle()
     }
