@@ -61,8 +61,8 @@ class JobVideoTypeFragment : Hilt_JobVideoTypeFragment<MainActivity>() {
             addType<VideoBean>(R.layout.item_video_cover)
             onClick(R.id.iv_play) {
                 (getModel() as VideoBean).apply {
-                    // Any type other than 0, including null, takes the question-video endpoint.
-                    if (type == 0) {
+                    // Tab 1 lists knowledge videos; any other type, including null, takes the question-video endpoint.
+                    if (type == 1) {
                         knowledgeVideoLink(this.videoId, this.coverUrl, args.chapterData)
                     } else {
                         questionVideoLink(this.videoId, this.coverUrl, args.chapterData)
