@@ -134,6 +134,13 @@ public final class StubServer {
         return base;
     }
 
+    /** Puts the seed state back: tests that change accounts leave the next test the state it starts from. */
+    public static synchronized void reset() {
+        db = new Data();
+        uploads.clear();
+        Pens.register();
+    }
+
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
