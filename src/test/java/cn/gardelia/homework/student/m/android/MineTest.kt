@@ -68,6 +68,29 @@ abstract class MineSteps : AppTest() {
         settle(2)
     }
 
+    /** The first web view in [view]'s tree. */
+    fun webView(view: View): android.webkit.WebView? = when (view) {
+        is android.webkit.WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The view [id] in the topmost window that shows it: what the user sees over stacked dialogs. */
+    fun <V : View> onTop(id: Int): V = roots().reversed().firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+        ?: error("no view ${activity.resources.getResourceName(id)} on screen; texts: ${texts()}")
+
+    /** Taps [id] in the topmost window, after the pause a user leaves between taps (buttons drop repeats within 600 ms). */
+    fun tapTop(id: Int) {
+        Thread.sleep(650)
+        onTop<View>(id).performClick()
+        settle()
+    }
+
+    fun typeTop(id: Int, text: String) {
+        onTop<EditText>(id).setText(text)
+        settle(2)
+    }
+
     val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The camera scanner reads [code]: its screen answers the activity that asked, as on a device. */
