@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android
 
+import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -12,6 +13,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
@@ -39,6 +41,46 @@ class AccountTest : MineSteps() {
 
     private fun login(account: String, password: String) =
         call("POST", "v4/c/znzy_login", "account" to account, "password" to password).getInt("code") == 10000
+
+    /** An 80 x 60 photo in the device's gallery (noise, so it is not a tiny file the picker skips). */
+    private fun galleryPhoto() {
+        val photo = java.awt.image.BufferedImage(80, 60, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val random = java.util.Random(1)
+        for (x in 0 until 80) for (y in 0 until 60) photo.setRGB(x, y, random.nextInt())
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(photo, "png", it) }.toByteArray()
+        media.addImage("IMG_0001.png", png, 80, 60)
+    }
+
+    /** Runs the screen the app started for a result from [from] and hands its answer back, as the system does. */
+    private fun answer(from: Activity): Activity {
+        val request = shadowOf(from).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(Class.forName(request.intent.component!!.className).asSubclass(Activity::class.java), request.intent).setup().get()
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        settle()
+        return screen
+    }
+
+    @Test
+    fun changeAvatar() {
+        galleryPhoto()
+        openProfile()
+        grant(android.Manifest.permission.READ_MEDIA_IMAGES)
+        tapRow("Change avatar")
+        // The picture selector opens on the gallery; the user taps the photo, which goes to the crop screen.
+        val gallery = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(Class.forName(gallery.component!!.className).asSubclass(Activity::class.java), gallery).setup().get()
+        settle()
+        picker.findViewById<androidx.recyclerview.widget.RecyclerView>(com.luck.picture.lib.R.id.recycler).getChildAt(1).performClick()
+        settle()
+        answer(picker)
+
+        assertTrue(picker.isFinishing)
+        val upload = StubServer.uploads().single { it.path == "v2/student/user/info/modify" }
+        val avatar = javax.imageio.ImageIO.read(upload.files.getValue("photo").single().bytes.inputStream())
+        assertEquals(60 to 60, avatar.width to avatar.height)
+        assertTrue(call("GET", "v2/student/user/info", "token" to token!!).getJSONObject("data")
+            .getJSONObject("user_data").getString("profilePhoto").contains("/files/avatars/"))
+    }
 
     @Test
     fun changeNickname() {

@@ -1,11 +1,14 @@
 package cn.gardelia.homework.student.m.android
 
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.provider.MediaStore
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -48,6 +51,9 @@ class MediaStoreProvider : ContentProvider() {
         row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
         row.put(MediaStore.MediaColumns.BUCKET_ID, 1L)
         row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera")
+        row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+        row.put(MediaStore.MediaColumns.ORIENTATION, 0)
+        row.put(MediaStore.MediaColumns.DURATION, 0L)
         rows += row
         val file = File(row.getAsString(MediaStore.MediaColumns.DATA)).apply { createNewFile() }
         val created = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
@@ -57,11 +63,20 @@ class MediaStoreProvider : ContentProvider() {
         return created
     }
 
+    override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, cancel: CancellationSignal?): Cursor =
+        query(uri, projection, null, null, listOfNotNull(args?.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER),
+            args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.let { "limit $it" }).joinToString(" "))
+
+    /** Newest first; honours "limit N offset M" in the sort order, as SQLite would. */
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
         val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA)
         val cursor = MatrixCursor(columns)
         val id = if (uri.lastPathSegment?.all { it.isDigit() } == true) ContentUris.parseId(uri) else null
-        rows.filter { id == null || it.getAsLong(MediaStore.MediaColumns._ID) == id }.reversed().forEach { row ->
+        var found = rows.filter { id == null || it.getAsLong(MediaStore.MediaColumns._ID) == id }.reversed()
+        Regex("limit (\\d+)(?: offset (\\d+))?", RegexOption.IGNORE_CASE).find(sort ?: "")?.let {
+            found = found.drop(it.groupValues[2].ifEmpty { "0" }.toInt()).take(it.groupValues[1].toInt())
+        }
+        found.forEach { row ->
             cursor.addRow(columns.map { column -> if (column.startsWith("COUNT(", true)) rows.size else row.get(column) })
         }
         return cursor
