@@ -263,12 +263,15 @@ class AccountTest : MineSteps() {
     @Test
     fun unlinkParentMobile() {
         openProfile()
-        assertTrue(texts().contains("139****0001"))
+        // One parent's mobile: its row shows, the second row doesn't.
+        assertTrue(find<View>(R.id.mine_tv_dissociated_phone1).isShown)
+        assertEquals("139****0001", find<TextView>(R.id.mine_tv_phone1).text.toString())
+        assertFalse(roots().any { it.findViewById<View>(R.id.mine_tv_dissociated_phone2)?.isShown == true })
         tap(R.id.mine_tv_dissociated_phone1)
         tapText("OK")
 
         assertEquals(activity.getString(R.string.dissociated_phone_success), toast)
-        assertFalse(texts().contains("139****0001"))
+        assertFalse(roots().any { it.findViewById<View>(R.id.mine_cl_family_phone)?.isShown == true })
         assertEquals(0, call("GET", "v2/student/user/info", "token" to token!!).getJSONObject("data")
             .getJSONObject("user_data").getJSONArray("relation_mobile_list").length())
     }

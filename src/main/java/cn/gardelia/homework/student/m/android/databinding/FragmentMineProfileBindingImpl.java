@@ -232,6 +232,7 @@ public class FragmentMineProfileBindingImpl extends FragmentMineProfileBinding i
         cn.gardelia.homework.student.m.android.app.ui.mine.view.MineProfileFragment.ProxyClick ck = mCk;
         java.lang.String vmAccountDataMobileFormat = null;
         java.lang.String vmAccountDataMobileFormatP = null;
+        java.lang.String vmAccountDataMobileFormatM = null;
         java.lang.String vmAccountDataProfilePhoto = null;
         androidx.databinding.ObservableField<cn.gardelia.homework.student.m.android.app.model.UserInfoModel.UserData> vmAccountData = null;
         cn.gardelia.homework.student.m.android.app.model.UserInfoModel.UserData vmAccountDataJavaLangObjectNull = null;
@@ -276,6 +277,8 @@ public class FragmentMineProfileBindingImpl extends FragmentMineProfileBinding i
                     vmAccountDataMobileFormat = vmAccountDataJavaLangObjectNull.getMobileFormat();
                     // read vm.accountData.get().mobileFormatP
                     vmAccountDataMobileFormatP = vmAccountDataJavaLangObjectNull.getMobileFormatP();
+                    // read vm.accountData.get().mobileFormatM
+                    vmAccountDataMobileFormatM = vmAccountDataJavaLangObjectNull.getMobileFormatM();
                 }
 
 
@@ -315,8 +318,7 @@ public class FragmentMineProfileBindingImpl extends FragmentMineProfileBinding i
             cn.gardelia.homework.student.m.android.app.ext.bind.BindAdapterKt.bindIsGone(this.mineGroup, vmAccountDataRelationMobileListSizeEqualsOne);
             cn.gardelia.homework.student.m.android.app.ext.bind.BindAdapterKt.setAvatarMsg(this.mineIvAvatar, vmAccountDataProfilePhoto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineTvPhone1, vmAccountDataMobileFormatP);
-            // Both phone rows show the same mobileFormatP value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineTvPhone2, vmAccountDataMobileFormatP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineTvPhone2, vmAccountDataMobileFormatM);
         }
     }
     /**
