@@ -12,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -26,19 +25,6 @@ class AccountTest : MineSteps() {
         assertEquals(R.id.mineMessageFragment, currentDestination)
     }
 
-    /** Calls the server stand-in as another client would; returns the answer's envelope. */
-    private fun call(method: String, path: String, vararg params: Pair<String, String>): org.json.JSONObject {
-        val url = okhttp3.HttpUrl.Builder().apply {
-            val base = StubServer.start().toHttpUrl()
-            scheme(base.scheme).host(base.host).port(base.port).addPathSegments(path)
-            params.forEach { addQueryParameter(it.first, it.second) }
-        }.build()
-        val body = if (method == "GET") null else okhttp3.FormBody.Builder().build()
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).method(method, body).build()).execute().use {
-            return org.json.JSONObject(it.body!!.string())
-        }
-    }
-
     private fun login(account: String, password: String) =
         call("POST", "v4/c/znzy_login", "account" to account, "password" to password).getInt("code") == 10000
 
@@ -49,15 +35,6 @@ class AccountTest : MineSteps() {
         for (x in 0 until 80) for (y in 0 until 60) photo.setRGB(x, y, random.nextInt())
         val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(photo, "png", it) }.toByteArray()
         media.addImage("IMG_0001.png", png, 80, 60)
-    }
-
-    /** Runs the screen the app started for a result from [from] and hands its answer back, as the system does. */
-    private fun answer(from: Activity): Activity {
-        val request = shadowOf(from).nextStartedActivityForResult
-        val screen = Robolectric.buildActivity(Class.forName(request.intent.component!!.className).asSubclass(Activity::class.java), request.intent).setup().get()
-        shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        settle()
-        return screen
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
@@ -95,17 +96,34 @@ abstract class MineSteps : AppTest() {
 
     /** The camera scanner reads [code]: its screen answers the activity that asked, as on a device. */
     fun scan(code: String) {
-        val request = shadowOf(activity).nextStartedActivityForResult ?: error("no scan was started")
         System.setProperty("scan.code", code)
         try {
-            val scanner = Robolectric.buildActivity(Activity::class.java.classLoader!!.loadClass(request.intent.component!!.className)
-                .asSubclass(Activity::class.java), request.intent).setup().get()
-            val result = shadowOf(scanner)
-            shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
+            answer(activity)
         } finally {
             System.clearProperty("scan.code")
         }
+    }
+
+    /** Runs the screen the app started for a result from [from] and hands its answer back, as the system does. */
+    fun answer(from: Activity): Activity {
+        val request = shadowOf(from).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(Class.forName(request.intent.component!!.className).asSubclass(Activity::class.java), request.intent).setup().get()
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         settle()
+        return screen
+    }
+
+    /** Calls the server stand-in as another client would; returns the answer's envelope. */
+    fun call(method: String, path: String, vararg params: Pair<String, String>): org.json.JSONObject {
+        val url = okhttp3.HttpUrl.Builder().apply {
+            val base = StubServer.start().toHttpUrl()
+            scheme(base.scheme).host(base.host).port(base.port).addPathSegments(path)
+            params.forEach { addQueryParameter(it.first, it.second) }
+        }.build()
+        val body = if (method == "GET") null else okhttp3.FormBody.Builder().build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).method(method, body).build()).execute().use {
+            return org.json.JSONObject(it.body!!.string())
+        }
     }
 
     fun grant(vararg permissions: String) = shadowOf(activity.application).grantPermissions(*permissions)
@@ -135,6 +153,25 @@ class MineTest : MineSteps() {
 
         assertEquals(R.id.mineSchoolFragment, currentDestination)
         assertTrue(texts().contains("第二实验中学"))
+
+        // The new school has no class for the student yet: Mine offers to join one.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tapRow("学校信息")
+        assertTrue(texts().contains("暂无学校信息，是否加入班级?"))
+        tapText("OK")
+        assertEquals(R.id.joinClassFragment, currentDestination)
+    }
+
+    @Test
+    fun pickingTheCurrentSchoolChangesNothing() {
+        openMine()
+        tapRow("学校信息")
+        tapRow("我的学校")
+        tap(R.id.dialog_tv_confirm)
+        assertEquals(R.id.mineSchoolFragment, currentDestination)
+        assertTrue(texts().contains("第一实验中学"))
+        assertEquals(1, call("GET", "v2/student/user/info", "token" to token!!).getJSONObject("data").getJSONObject("user_data").getInt("school_id"))
     }
 
     /** The user scrolls the wheel to [index]: the picker's own value change, with its listener told. */
@@ -236,5 +273,7 @@ class MineTest : MineSteps() {
         tapRow("我的图书")
         assertEquals(R.id.subjectFragment, currentDestination)
         assertTrue(texts().containsAll(listOf("语文", "数学", "英语", "语文七年级上册")))
+        tapText("数学")
+        assertTrue(texts().contains("数学七年级上册"))
     }
 }
