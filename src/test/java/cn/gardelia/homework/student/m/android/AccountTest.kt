@@ -234,7 +234,7 @@ class AccountTest : MineSteps() {
         call("POST", "v4/c/account/cancel", "token" to token!!)
         tap(R.id.mine_tv_log_off)
         assertEquals("撤回注销申请", find<TextView>(R.id.log_off_mb_confirm).text.toString())
-        assertFalse(find<View>(R.id.log_off_mb_confirm).let { roots().any { r -> r.findViewById<View>(R.id.log_off_mb_consent)?.isShown == true } })
+        assertFalse(roots().any { it.findViewById<View>(R.id.log_off_mb_consent)?.isShown == true })
     }
 
     @Test
