@@ -37,6 +37,9 @@ class AccountTest : MineSteps() {
         media.addImage("IMG_0001.png", png, 80, 60)
     }
 
+    private fun viewer(view: View): Boolean = view is com.lxj.xpopup.core.ImageViewerPopupView && view.isShown ||
+        view is android.view.ViewGroup && (0 until view.childCount).any { viewer(view.getChildAt(it)) }
+
     @Test
     fun changeAvatar() {
         galleryPhoto()
@@ -57,6 +60,10 @@ class AccountTest : MineSteps() {
         assertEquals(60 to 60, avatar.width to avatar.height)
         assertTrue(call("GET", "v2/student/user/info", "token" to token!!).getJSONObject("data")
             .getJSONObject("user_data").getString("profilePhoto").contains("/files/avatars/"))
+        // The new avatar opens in the image viewer.
+        activity.findViewById<View>(R.id.mine_iv_avatar).performClick()
+        settle()
+        assertTrue(roots().any { viewer(it) })
     }
 
     @Test
