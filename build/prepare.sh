@@ -63,7 +63,7 @@ aapt2 compile --dir src/main/res -o "$T/aapt/app.zip"
 rm -rf "$T/generated-sources/r"
 aapt2 link -o "$T/aapt/resources.ap_" -I "$FW" --manifest src/main/AndroidManifest.xml \
   --java "$T/generated-sources/r" --custom-package "$APP" --auto-add-overlay \
-  --extra-packages "cn.dratano.android$packages" "${flats[@]}" "$T/aapt/app.zip"
+  --extra-packages "cn.dratano.android$packages" "${flats[@]}" -R "$T/aapt/app.zip"
 R="$T/generated-sources/r/androidx/core/R.java"
 sed -i 's/\( *\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$R"
 

@@ -38,6 +38,16 @@ abstract class AppTest {
         }
     }
 
+    /**
+     * Tests change the server's accounts: each starts from the seed state. The picture selector's
+     * double-tap guard keeps its last tap time across tests, while the test clock starts anew.
+     */
+    @org.junit.Before
+    fun resetState() {
+        StubServer.reset()
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 

@@ -13,7 +13,6 @@ import cn.gardelia.homework.student.m.android.app.ui.common.PlayVideoActivity
 import com.huawei.hms.hmsscankit.ScanCodeActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -225,8 +224,6 @@ fun AppTest.pickImages(count: Int) {
     val grid = find<RecyclerView>(R.id.submit_job_rv)
     grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
     grid.layout(0, 0, 1080, grid.measuredHeight)
-    // The selector's double-tap guard keeps its last tap time across tests, while the test clock starts anew.
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     grid.getChildAt(grid.childCount - 1).findViewById<View>(R.id.ps_iv_content).performClick()
     settle()
     val config = SelectorProviders.getInstance().selectorConfig

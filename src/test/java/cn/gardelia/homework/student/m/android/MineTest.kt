@@ -25,11 +25,6 @@ import java.io.File
 /** Steps shared by the Mine tests: start logged in with consent given, open the Mine tab, tap rows. */
 abstract class MineSteps : AppTest() {
 
-    /** These tests change the seed account; each starts from the seed state and leaves it so. */
-    @Before
-    @After
-    fun resetServer() = StubServer.reset()
-
     lateinit var media: MediaStoreProvider
 
     @Before
@@ -44,21 +39,6 @@ abstract class MineSteps : AppTest() {
         launch()
         tap(R.id.sa_mb_agree)
         tap(R.id.mineFragment)
-    }
-
-    /** Taps the row that shows [text]: the nearest clickable view holding it. */
-    fun tapRow(text: String) {
-        var view: View? = roots().firstNotNullOfOrNull { withText(it, text) } ?: error("no \"$text\" on screen; texts: ${texts()}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        settle()
-    }
-
-    private fun withText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** The view [id] inside the included layout [include] (included layouts repeat their ids). */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import cn.gardelia.homework.student.m.android.app.ext.mAgreePrivacy
 import cn.gardelia.homework.student.m.android.app.ext.token
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,20 +50,8 @@ class ShellTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    private val published = mutableListOf<Long>()
-
     private fun publish(code: Long, level: Int, text: String) {
         StubServer.publishApp(code, "9.$code", level, text)
-        published += code
-    }
-
-    /** Takes the versions published here back out, so other tests start on the latest version. */
-    @After
-    fun withdraw() {
-        if (published.isEmpty()) return
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(null)
-        val releases = db.javaClass.getDeclaredField("releases").apply { isAccessible = true }.get(db) as MutableList<*>
-        releases.removeIf { r -> r!!.javaClass.getDeclaredField("code").apply { isAccessible = true }.getLong(r) in published }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.domain.model.SessionData
+import cn.gardelia.homework.student.m.android.app.ext.SESSION_URL
 import cn.gardelia.homework.student.m.android.app.ext.scopeBaseDialog
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.FindPswState
 import cn.gardelia.homework.student.m.android.app.ui.member.vm.FindPswViewModel
@@ -88,7 +89,7 @@ class DialogChangePswFragment : Hilt_DialogChangePswFragment<DialogFragmentChang
             })
             .createAgentWeb()
             .ready()
-            .go("https://captcha.example/slide.html")
+            .go(SESSION_URL)
 
         agentWeb?.webCreator?.webView?.run {
             this.overScrollMode = WebView.OVER_SCROLL_NEVER
