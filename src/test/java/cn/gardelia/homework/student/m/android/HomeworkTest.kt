@@ -45,15 +45,25 @@ class HomeworkTest : AppTest() {
 
     @Test
     fun unmarkedHomeworkHasNoMistakesOrResultsYet() {
-        openHome()
-        tapTile(0)
-        tapText("数学")
+        openSubmitPage("春")
+        pickImages(1)
+        tap(R.id.sl_submit_job)
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+        tapRow(R.id.mislabel_rv, "选课时，标错题")
+        tapRow(R.id.sc_catalog_rv, "春")
+        assertEquals("当前作业已提交哦~", ShadowToast.getTextOfLatestToast())
 
         tap(R.id.job_tv_topic)
         assertEquals("当前作业暂无错题~", ShadowToast.getTextOfLatestToast())
         tap(R.id.job_tv_examine_correcting_result)
         assertEquals("当前作业暂未批改~", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.jobMainFragment, currentDestination)
+
+        // Submitted, not marked yet: the student can still mark its wrong questions.
+        tap(R.id.job_tv_examine_mislabeled_result)
+        tap(R.id.tv_mark_mistakes)
+        assertEquals(R.id.webViewFragment, currentDestination)
+        assertTrue(topFragment!!.requireArguments().getString("url")!!.contains("markWrongList?bookId=102&sectionId=102-1-1"))
     }
 
     @Test
@@ -137,6 +147,10 @@ class HomeworkTest : AppTest() {
         tap(R.id.job_tv_examine_mislabeled_result)
         assertEquals(R.id.jobMisResultFragment, currentDestination)
         assertTrue(texts().containsAll(listOf("正数和负数", "33.33%")))
+        // Marked: its report is made, so no marking again.
+        tap(R.id.tv_mark_mistakes)
+        assertEquals("已生成报告，不可重新标错!", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.jobMisResultFragment, currentDestination)
     }
 
     @Test
