@@ -18,4 +18,12 @@ public class ShadowLayout extends FrameLayout {
     public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void setLayoutBackground(int color) {
+        setBackgroundColor(color);
+    }
+
+    public void setShadowColor(int color) {
+        // The shadow is not drawn, so its colour has nothing to change.
+    }
 }

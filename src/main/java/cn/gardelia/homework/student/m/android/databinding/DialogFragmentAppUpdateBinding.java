@@ -16,6 +16,7 @@ import cn.gardelia.homework.student.m.android.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.lihang.ShadowLayout;
 
 /**
  * 应用版本更新
@@ -39,16 +40,36 @@ public final class DialogFragmentAppUpdateBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView updateTvTitle;
 
+  @NonNull
+  public final AppCompatTextView appTvTemporarilyNotUpdate;
+
+  @NonNull
+  public final AppCompatTextView appTvUpdateContent;
+
+  @NonNull
+  public final ShadowLayout appSlUpdateNow;
+
+  @NonNull
+  public final AppCompatTextView appTvUpdateNow;
+
   private DialogFragmentAppUpdateBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeConstraintLayout updateClBg, @NonNull AppCompatImageView updateIvClose,
       @NonNull AppCompatTextView updateTvContent, @NonNull MaterialButton updateTvNow,
-      @NonNull AppCompatTextView updateTvTitle) {
+      @NonNull AppCompatTextView updateTvTitle,
+      @NonNull AppCompatTextView appTvTemporarilyNotUpdate,
+      @NonNull AppCompatTextView appTvUpdateContent,
+      @NonNull ShadowLayout appSlUpdateNow,
+      @NonNull AppCompatTextView appTvUpdateNow) {
     this.rootView = rootView;
     this.updateClBg = updateClBg;
     this.updateIvClose = updateIvClose;
     this.updateTvContent = updateTvContent;
     this.updateTvNow = updateTvNow;
     this.updateTvTitle = updateTvTitle;
+    this.appTvTemporarilyNotUpdate = appTvTemporarilyNotUpdate;
+    this.appTvUpdateContent = appTvUpdateContent;
+    this.appSlUpdateNow = appSlUpdateNow;
+    this.appTvUpdateNow = appTvUpdateNow;
   }
 
   @Override
@@ -113,10 +134,34 @@ public final class DialogFragmentAppUpdateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.app_tv_temporarily_not_update;
+      AppCompatTextView appTvTemporarilyNotUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (appTvTemporarilyNotUpdate == null) {
+        break missingId;
+      }
+
+      id = R.id.app_tv_update_content;
+      AppCompatTextView appTvUpdateContent = ViewBindings.findChildViewById(rootView, id);
+      if (appTvUpdateContent == null) {
+        break missingId;
+      }
+
+      id = R.id.app_sl_update_now;
+      ShadowLayout appSlUpdateNow = ViewBindings.findChildViewById(rootView, id);
+      if (appSlUpdateNow == null) {
+        break missingId;
+      }
+
+      id = R.id.app_tv_update_now;
+      AppCompatTextView appTvUpdateNow = ViewBindings.findChildViewById(rootView, id);
+      if (appTvUpdateNow == null) {
+        break missingId;
+      }
+
       // This is reached only when all five views were found, so every public field is non-null.
       // The cast assumes a ConstraintLayout root.
       return new DialogFragmentAppUpdateBinding((ConstraintLayout) rootView, updateClBg,
-          updateIvClose, updateTvContent, updateTvNow, updateTvTitle);
+          updateIvClose, updateTvContent, updateTvNow, updateTvTitle, appTvTemporarilyNotUpdate, appTvUpdateContent, appSlUpdateNow, appTvUpdateNow);
     }
     // getResourceName gives the "package:id/entry" form. For example, the name ends in
     // ":id/update_tv_now" when that button is absent.

@@ -52,6 +52,9 @@ public final class DialogFragmentChangePswBinding implements ViewBinding {
   @NonNull
   public final FrameLayout webViewContent;
 
+  @NonNull
+  public final LayoutMemberButtonSolidBinding dialogLayoutConfirmChange;
+
   private DialogFragmentChangePswBinding(@NonNull ShapeConstraintLayout rootView,
       @NonNull AppCompatImageView dialogIvClose,
       @NonNull LayoutMemberInputPasswordBinding dialogLayoutPsw,
@@ -59,7 +62,8 @@ public final class DialogFragmentChangePswBinding implements ViewBinding {
       @NonNull LayoutMemberInputVerificationCodeBinding dialogLayoutVerificationCode,
       @NonNull MaterialButton dialogMbChangePsw,
       @NonNull AppCompatTextView dialogTvChangePswMobile, @NonNull AppCompatTextView dialogTvTitle,
-      @NonNull FrameLayout webViewContent) {
+      @NonNull FrameLayout webViewContent,
+      @NonNull LayoutMemberButtonSolidBinding dialogLayoutConfirmChange) {
     this.rootView = rootView;
     this.dialogIvClose = dialogIvClose;
     this.dialogLayoutPsw = dialogLayoutPsw;
@@ -69,6 +73,7 @@ public final class DialogFragmentChangePswBinding implements ViewBinding {
     this.dialogTvChangePswMobile = dialogTvChangePswMobile;
     this.dialogTvTitle = dialogTvTitle;
     this.webViewContent = webViewContent;
+    this.dialogLayoutConfirmChange = dialogLayoutConfirmChange;
   }
 
   @Override
@@ -161,12 +166,19 @@ public final class DialogFragmentChangePswBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dialog_layout_confirm_change;
+      View dialogLayoutConfirmChange = ViewBindings.findChildViewById(rootView, id);
+      if (dialogLayoutConfirmChange == null) {
+        break missingId;
+      }
+      LayoutMemberButtonSolidBinding binding_dialogLayoutConfirmChange = LayoutMemberButtonSolidBinding.bind(dialogLayoutConfirmChange);
+
       // This is reached only when every view and nested binding was found. The root cast assumes a
       // ShapeConstraintLayout.
       return new DialogFragmentChangePswBinding((ShapeConstraintLayout) rootView, dialogIvClose,
           binding_dialogLayoutPsw, binding_dialogLayoutPswAgain,
           binding_dialogLayoutVerificationCode, dialogMbChangePsw, dialogTvChangePswMobile,
-          dialogTvTitle, webViewContent);
+          dialogTvTitle, webViewContent, binding_dialogLayoutConfirmChange);
     }
     // getResourceName gives the "package:id/entry" form of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

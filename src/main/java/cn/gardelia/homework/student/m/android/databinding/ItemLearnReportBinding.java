@@ -27,14 +27,34 @@ public abstract class ItemLearnReportBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvReportTime;
 
+  @NonNull
+  public final AppCompatTextView learnReportCheckReport;
+
+  @NonNull
+  public final AppCompatTextView learnReportCount;
+
+  @NonNull
+  public final AppCompatTextView learnReportCreateTime;
+
+  @NonNull
+  public final AppCompatTextView learnReportTimeRange;
+
+  @NonNull
+  public final AppCompatTextView learnReportTitle;
+
   @Bindable
   protected LearnReportModel.Item mM;
 
   protected ItemLearnReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView itemMain, AppCompatTextView tvReportTime) {
+      MaterialCardView itemMain, AppCompatTextView tvReportTime, AppCompatTextView learnReportCheckReport, AppCompatTextView learnReportCount, AppCompatTextView learnReportCreateTime, AppCompatTextView learnReportTimeRange, AppCompatTextView learnReportTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemMain = itemMain;
     this.tvReportTime = tvReportTime;
+    this.learnReportCheckReport = learnReportCheckReport;
+    this.learnReportCount = learnReportCount;
+    this.learnReportCreateTime = learnReportCreateTime;
+    this.learnReportTimeRange = learnReportTimeRange;
+    this.learnReportTitle = learnReportTitle;
   }
 
   public abstract void setM(@Nullable LearnReportModel.Item m);

@@ -30,7 +30,12 @@ public class ItemLearnReportBindingImpl extends ItemLearnReportBinding {
         sIncludes = null;
         // null because every view in this layout carries a binding expression, so none is looked
         // up only by id.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.learn_report_check_report, 3);
+        sViewsWithIds.put(R.id.learn_report_count, 4);
+        sViewsWithIds.put(R.id.learn_report_create_time, 5);
+        sViewsWithIds.put(R.id.learn_report_time_range, 6);
+        sViewsWithIds.put(R.id.learn_report_title, 7);
     }
     // views
     @NonNull
@@ -38,7 +43,7 @@ public class ItemLearnReportBindingImpl extends ItemLearnReportBinding {
 
     public ItemLearnReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 views: card at 0, TagTextView at 1, time text at 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemLearnReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The item is not observed, so changes inside it need a new setM call
@@ -46,6 +51,11 @@ public class ItemLearnReportBindingImpl extends ItemLearnReportBinding {
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[0]
             , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[7]
             );
         this.itemMain.setTag(null);
         // The title view has no id, so it is kept privately rather than exposed by the base class.

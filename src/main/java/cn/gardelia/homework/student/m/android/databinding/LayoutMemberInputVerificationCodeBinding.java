@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.gardelia.homework.student.m.android.R;
+import com.lihang.ShadowLayout;
 
 public final class LayoutMemberInputVerificationCodeBinding implements ViewBinding {
   @NonNull
@@ -27,13 +28,18 @@ public final class LayoutMemberInputVerificationCodeBinding implements ViewBindi
   @NonNull
   public final View memberViewLine;
 
+  @NonNull
+  public final ShadowLayout memberSlVerificationCode;
+
   private LayoutMemberInputVerificationCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText memberEtInputVerificationCode,
-      @NonNull AppCompatTextView memberTvVerificationCode, @NonNull View memberViewLine) {
+      @NonNull AppCompatTextView memberTvVerificationCode, @NonNull View memberViewLine,
+      @NonNull ShadowLayout memberSlVerificationCode) {
     this.rootView = rootView;
     this.memberEtInputVerificationCode = memberEtInputVerificationCode;
     this.memberTvVerificationCode = memberTvVerificationCode;
     this.memberViewLine = memberViewLine;
+    this.memberSlVerificationCode = memberSlVerificationCode;
   }
 
   @Override
@@ -84,9 +90,15 @@ public final class LayoutMemberInputVerificationCodeBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.member_sl_verification_code;
+      ShadowLayout memberSlVerificationCode = ViewBindings.findChildViewById(rootView, id);
+      if (memberSlVerificationCode == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout, or the cast throws ClassCastException.
       return new LayoutMemberInputVerificationCodeBinding((ConstraintLayout) rootView,
-          memberEtInputVerificationCode, memberTvVerificationCode, memberViewLine);
+          memberEtInputVerificationCode, memberTvVerificationCode, memberViewLine, memberSlVerificationCode);
     }
     // Needs rootView's resources to resolve the name; the message uses the resource name, not the
     // integer ID.

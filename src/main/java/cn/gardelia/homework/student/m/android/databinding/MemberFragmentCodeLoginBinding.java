@@ -53,13 +53,17 @@ public final class MemberFragmentCodeLoginBinding implements ViewBinding {
   @NonNull
   public final FrameLayout webViewContent;
 
+  @NonNull
+  public final LayoutMemberChooseSchoolYearBinding memberLayoutChooseSchoolYear;
+
   private MemberFragmentCodeLoginBinding(@NonNull LinearLayout rootView,
       @NonNull LayoutMemberAgreementPolicyBinding memberLayoutAgreementPolicy,
       @NonNull LayoutMemberInputMobileBinding memberLayoutInputMobile,
       @NonNull LayoutMemberInputVerificationCodeBinding memberLayoutInputVerificationCode,
       @NonNull LayoutMemberButtonSolidBinding memberLayoutLogin,
       @NonNull LayoutMemberButtonHollowBinding memberLayoutRegister,
-      @NonNull AppCompatTextView memberTvFindPassword, @NonNull FrameLayout webViewContent) {
+      @NonNull AppCompatTextView memberTvFindPassword, @NonNull FrameLayout webViewContent,
+      @NonNull LayoutMemberChooseSchoolYearBinding memberLayoutChooseSchoolYear) {
     this.rootView = rootView;
     this.memberLayoutAgreementPolicy = memberLayoutAgreementPolicy;
     this.memberLayoutInputMobile = memberLayoutInputMobile;
@@ -68,6 +72,7 @@ public final class MemberFragmentCodeLoginBinding implements ViewBinding {
     this.memberLayoutRegister = memberLayoutRegister;
     this.memberTvFindPassword = memberTvFindPassword;
     this.webViewContent = webViewContent;
+    this.memberLayoutChooseSchoolYear = memberLayoutChooseSchoolYear;
   }
 
   @Override
@@ -151,11 +156,18 @@ public final class MemberFragmentCodeLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.member_layout_choose_school_year;
+      View memberLayoutChooseSchoolYear = ViewBindings.findChildViewById(rootView, id);
+      if (memberLayoutChooseSchoolYear == null) {
+        break missingId;
+      }
+      LayoutMemberChooseSchoolYearBinding binding_memberLayoutChooseSchoolYear = LayoutMemberChooseSchoolYearBinding.bind(memberLayoutChooseSchoolYear);
+
       // Throws a ClassCastException if the root is not a LinearLayout.
       return new MemberFragmentCodeLoginBinding((LinearLayout) rootView,
           binding_memberLayoutAgreementPolicy, binding_memberLayoutInputMobile,
           binding_memberLayoutInputVerificationCode, binding_memberLayoutLogin,
-          binding_memberLayoutRegister, memberTvFindPassword, webViewContent);
+          binding_memberLayoutRegister, memberTvFindPassword, webViewContent, binding_memberLayoutChooseSchoolYear);
     }
     // Resolves the id of the first missing view or include to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

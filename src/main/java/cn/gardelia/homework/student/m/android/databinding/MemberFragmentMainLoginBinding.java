@@ -40,16 +40,21 @@ public final class MemberFragmentMainLoginBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 memberVpLogin;
 
+  @NonNull
+  public final View myToolbarView;
+
   private MemberFragmentMainLoginBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView appLogo, @NonNull DslTabLayout memberTabLayout,
       @NonNull AppCompatTextView memberTvSchoolName, @NonNull AppCompatTextView memberTvTouristMode,
-      @NonNull ViewPager2 memberVpLogin) {
+      @NonNull ViewPager2 memberVpLogin,
+      @NonNull View myToolbarView) {
     this.rootView = rootView;
     this.appLogo = appLogo;
     this.memberTabLayout = memberTabLayout;
     this.memberTvSchoolName = memberTvSchoolName;
     this.memberTvTouristMode = memberTvTouristMode;
     this.memberVpLogin = memberVpLogin;
+    this.myToolbarView = myToolbarView;
   }
 
   @Override
@@ -112,10 +117,16 @@ public final class MemberFragmentMainLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.my_toolbar_view;
+      View myToolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbarView == null) {
+        break missingId;
+      }
+
       // The cast fails with ClassCastException if the layout's root type changes, so the field
       // type must change with it.
       return new MemberFragmentMainLoginBinding((ConstraintLayout) rootView, appLogo,
-          memberTabLayout, memberTvSchoolName, memberTvTouristMode, memberVpLogin);
+          memberTabLayout, memberTvSchoolName, memberTvTouristMode, memberVpLogin, myToolbarView);
     }
     // Lookups stop at the first null. A layout missing both app_logo and member_vp_login reports
     // only app_logo.

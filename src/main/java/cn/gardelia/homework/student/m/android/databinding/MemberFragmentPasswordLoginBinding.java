@@ -39,13 +39,17 @@ public final class MemberFragmentPasswordLoginBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView memberTvFindPassword;
 
+  @NonNull
+  public final LayoutMemberChooseSchoolYearBinding memberLayoutChooseSchoolYear;
+
   private MemberFragmentPasswordLoginBinding(@NonNull LinearLayout rootView,
       @NonNull LayoutMemberAgreementPolicyBinding memberLayoutAgreementPolicy,
       @NonNull LayoutMemberInputAccountBinding memberLayoutInputMobile,
       @NonNull LayoutMemberInputPasswordBinding memberLayoutInputPassword,
       @NonNull LayoutMemberButtonSolidBinding memberLayoutLogin,
       @NonNull LayoutMemberButtonHollowBinding memberLayoutRegister,
-      @NonNull AppCompatTextView memberTvFindPassword) {
+      @NonNull AppCompatTextView memberTvFindPassword,
+      @NonNull LayoutMemberChooseSchoolYearBinding memberLayoutChooseSchoolYear) {
     this.rootView = rootView;
     this.memberLayoutAgreementPolicy = memberLayoutAgreementPolicy;
     this.memberLayoutInputMobile = memberLayoutInputMobile;
@@ -53,6 +57,7 @@ public final class MemberFragmentPasswordLoginBinding implements ViewBinding {
     this.memberLayoutLogin = memberLayoutLogin;
     this.memberLayoutRegister = memberLayoutRegister;
     this.memberTvFindPassword = memberTvFindPassword;
+    this.memberLayoutChooseSchoolYear = memberLayoutChooseSchoolYear;
   }
 
   @Override
@@ -129,11 +134,18 @@ public final class MemberFragmentPasswordLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.member_layout_choose_school_year;
+      View memberLayoutChooseSchoolYear = ViewBindings.findChildViewById(rootView, id);
+      if (memberLayoutChooseSchoolYear == null) {
+        break missingId;
+      }
+      LayoutMemberChooseSchoolYearBinding binding_memberLayoutChooseSchoolYear = LayoutMemberChooseSchoolYearBinding.bind(memberLayoutChooseSchoolYear);
+
       // ClassCastException here if the root stops being a LinearLayout.
       return new MemberFragmentPasswordLoginBinding((LinearLayout) rootView,
           binding_memberLayoutAgreementPolicy, binding_memberLayoutInputMobile,
           binding_memberLayoutInputPassword, binding_memberLayoutLogin, binding_memberLayoutRegister,
-          memberTvFindPassword);
+          memberTvFindPassword, binding_memberLayoutChooseSchoolYear);
     }
     // id still holds the last id assigned, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -50,6 +50,9 @@ public final class MemberFragmentRegisterBinding implements ViewBinding {
   @NonNull
   public final FrameLayout webViewContent;
 
+  @NonNull
+  public final View myToolbarView;
+
   private MemberFragmentRegisterBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView appLogo,
       @NonNull LayoutMemberAgreementPolicyBinding memberLayoutAgreementPolicy,
@@ -58,7 +61,8 @@ public final class MemberFragmentRegisterBinding implements ViewBinding {
       @NonNull LayoutMemberInputVerificationCodeBinding memberLayoutInputVerificationCode,
       @NonNull LayoutMemberButtonHollowBinding memberLayoutLogin,
       @NonNull LayoutMemberButtonSolidBinding memberLayoutRegister,
-      @NonNull FrameLayout webViewContent) {
+      @NonNull FrameLayout webViewContent,
+      @NonNull View myToolbarView) {
     this.rootView = rootView;
     this.appLogo = appLogo;
     this.memberLayoutAgreementPolicy = memberLayoutAgreementPolicy;
@@ -68,6 +72,7 @@ public final class MemberFragmentRegisterBinding implements ViewBinding {
     this.memberLayoutLogin = memberLayoutLogin;
     this.memberLayoutRegister = memberLayoutRegister;
     this.webViewContent = webViewContent;
+    this.myToolbarView = myToolbarView;
   }
 
   @Override
@@ -157,12 +162,18 @@ public final class MemberFragmentRegisterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.my_toolbar_view;
+      View myToolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbarView == null) {
+        break missingId;
+      }
+
       // The root cast happens only after all eight lookups succeed. A wrong root type throws
       // ClassCastException, not the missing-view error.
       return new MemberFragmentRegisterBinding((LinearLayout) rootView, appLogo,
           binding_memberLayoutAgreementPolicy, binding_memberLayoutInputMobile,
           binding_memberLayoutInputPassword, binding_memberLayoutInputVerificationCode,
-          binding_memberLayoutLogin, binding_memberLayoutRegister, webViewContent);
+          binding_memberLayoutLogin, binding_memberLayoutRegister, webViewContent, myToolbarView);
     }
     // getResourceName returns the package-qualified name, so the message shows the id's name
     // rather than its number.

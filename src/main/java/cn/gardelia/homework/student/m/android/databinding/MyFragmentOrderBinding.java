@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.gardelia.homework.student.m.android.R;
+import cn.gardelia.homework.student.m.android.base.view.roundview.RoundLinearLayout;
+import cn.gardelia.homework.student.m.android.base.view.CustomNavigationBarView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
@@ -54,12 +56,24 @@ public final class MyFragmentOrderBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
+  @NonNull
+  public final RoundLinearLayout myOrderLlState;
+
+  @NonNull
+  public final RoundLinearLayout myOrderLlType;
+
+  @NonNull
+  public final CustomNavigationBarView myToolbarView;
+
   private MyFragmentOrderBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView orderIvState, @NonNull AppCompatImageView orderIvType,
       @NonNull ShapeLinearLayout orderLlState, @NonNull ShapeLinearLayout orderLlType,
       @NonNull PageRefreshLayout orderRefreshLayout, @NonNull RecyclerView orderRv,
       @NonNull AppCompatTextView orderTvState, @NonNull AppCompatTextView orderTvType,
-      @NonNull TitleBar titleBar) {
+      @NonNull TitleBar titleBar,
+      @NonNull RoundLinearLayout myOrderLlState,
+      @NonNull RoundLinearLayout myOrderLlType,
+      @NonNull CustomNavigationBarView myToolbarView) {
     this.rootView = rootView;
     this.orderIvState = orderIvState;
     this.orderIvType = orderIvType;
@@ -70,6 +84,9 @@ public final class MyFragmentOrderBinding implements ViewBinding {
     this.orderTvState = orderTvState;
     this.orderTvType = orderTvType;
     this.titleBar = titleBar;
+    this.myOrderLlState = myOrderLlState;
+    this.myOrderLlType = myOrderLlType;
+    this.myToolbarView = myToolbarView;
   }
 
   @Override
@@ -159,11 +176,29 @@ public final class MyFragmentOrderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.my_order_ll_state;
+      RoundLinearLayout myOrderLlState = ViewBindings.findChildViewById(rootView, id);
+      if (myOrderLlState == null) {
+        break missingId;
+      }
+
+      id = R.id.my_order_ll_type;
+      RoundLinearLayout myOrderLlType = ViewBindings.findChildViewById(rootView, id);
+      if (myOrderLlType == null) {
+        break missingId;
+      }
+
+      id = R.id.my_toolbar_view;
+      CustomNavigationBarView myToolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (myToolbarView == null) {
+        break missingId;
+      }
+
       // The root itself must be a ConstraintLayout, or this cast throws ClassCastException before
       // any binding is returned.
       return new MyFragmentOrderBinding((ConstraintLayout) rootView, orderIvState, orderIvType,
           orderLlState, orderLlType, orderRefreshLayout, orderRv, orderTvState, orderTvType,
-          titleBar);
+          titleBar, myOrderLlState, myOrderLlType, myToolbarView);
     }
     // A missing order_rv, for example, gives a message ending in ":id/order_rv".
     String missingId = rootView.getResources().getResourceName(id);

@@ -62,7 +62,7 @@ class LearnReportItem : AbstractBindingItem<ItemLearnReportBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemLearnReportBinding {
         return ItemLearnReportBinding.inflate(inflater, parent, false)
     }

@@ -40,7 +40,7 @@ class CodeLoginFragment :
 
     var isChecked = false
     var sessionData: SessionData? = null
-    private val mViewModel: LoginViewModel by viewModels()
+    internal val mViewModel: LoginViewModel by viewModels()
     private val activityViewModel: MainActivityViewModel by activityViewModels()
     override fun initBinding(view: View): MemberFragmentCodeLoginBinding {
         return MemberFragmentCodeLoginBinding.bind(view)
@@ -49,7 +49,7 @@ class CodeLoginFragment :
     override fun initView() {
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(binding.webViewContent, ViewGroup.LayoutParams(-1, -1))
-            .useDefaultIndicator(color(this, R.color.app_blue), 1)
+            .useDefaultIndicator(color(R.color.app_blue), 1)
             .setWebView(ExtendedWebView(requireContext()))
             .interceptUnkownUrl()
             .setAgentWebWebSettings(AgentWebSettingsImpl.getInstance())
@@ -107,7 +107,7 @@ class CodeLoginFragment :
             memberTvUserAgreement.clickWithTrigger {
                 val action =
                     NavigationMainDirections.actionGlobalWebViewFragment(
-                        text(this@CodeLoginFragment, R.string.user_agreement),
+                        text(R.string.user_agreement),
                         "https://ai.homework.example/sh5index.html#/agree", 0
                     )
                 findNavController().navigate(action)
@@ -116,7 +116,7 @@ class CodeLoginFragment :
             memberTvPrivacyPolicy.clickWithTrigger {
                 val action =
                     NavigationMainDirections.actionGlobalWebViewFragment(
-                        text(this@CodeLoginFragment, R.string.privacy_policy),
+                        text(R.string.privacy_policy),
                         "https://ai.homework.example/sh5index.html#/privacy", 0
                     )
                 findNavController().navigate(action)
@@ -218,14 +218,12 @@ class CodeLoginFragment :
         activityViewModel.countDownState.observe(viewLifecycleOwner) {
             with(binding.memberLayoutInputVerificationCode) {
                 memberSlVerificationCode.setLayoutBackground(
-                    color(
-                        this@CodeLoginFragment, if (it != null && it == 0) R.color.app_blue
+                    color(if (it != null && it == 0) R.color.app_blue
                         else R.color.text_color_primary_alpha_35
                     )
                 )
                 memberSlVerificationCode.setShadowColor(
-                    color(
-                        this@CodeLoginFragment, if (it != null && it == 0) R.color.white
+                    color(if (it != null && it == 0) R.color.white
                         else R.color.text_color_primary_alpha_35
                     )
                 )
@@ -233,13 +231,11 @@ class CodeLoginFragment :
                 // request label.
                 memberTvVerificationCode.text = if (it == null || it != 0)
                     String.format(
-                        text(
-                            this@CodeLoginFragment,
-                            R.string.code_send_count_down
+                        text(R.string.code_send_count_down
                         ), it
                     )
                 else
-                    text(this@CodeLoginFragment, R.string.member_get_verification_code)
+                    text(R.string.member_get_verification_code)
                 // The send button is only clickable once the countdown reaches 0.
                 memberTvVerificationCode.isEnabled = it != null && it == 0
                 // 关闭进度条
@@ -249,7 +245,7 @@ class CodeLoginFragment :
         activityViewModel.yearListState.observe(viewLifecycleOwner) {
             // Only a finished, non-empty result updates the year list; loading and empty states
             // are ignored.
-            if (!it.showEnd || it.isEmptyData()) return@observe
+            if (!it.showEnd || it.isEmptyData) return@observe
             val schoolYearList = it.showSuccessData?.school_year_list
             if (schoolYearList != null) {
                 this.mSchoolYears = schoolYearList

@@ -294,7 +294,7 @@ class PasswordLoginFragment :
 
                         data.forEach { year ->
                             // 当前学年
-                            if (year.isCurrent() == 1) {
+                            if (year.isCurrent == 1) {
                                 mSchoolYear = year
                                 schoolYearCode = year.code
 

@@ -106,7 +106,7 @@ class RegisterFragment : Hilt_RegisterFragment<MemberFragmentRegisterBinding>(R.
                     return@clickWithTrigger
                 }
 
-                mViewModel.register(mobile, verificationCode, password)
+                mViewModel.register(mobile, password, verificationCode)
             }
         }
 
@@ -130,12 +130,11 @@ class RegisterFragment : Hilt_RegisterFragment<MemberFragmentRegisterBinding>(R.
                 return@clickWithTrigger
             }
 
-            mViewModel.reqRegisterCode(
+            mViewModel.getRegisterCode(
                 mobile,
-                sessionData!!.sessionId.toString(),
-                sessionData!!.sig.toString(),
-                sessionData!!.token.toString(),
-                sessionData!!.scene.toString(),
+                sessionData!!.csessionid,
+                sessionData!!.sig,
+                sessionData!!.token,
             )
         }
 
@@ -192,7 +191,7 @@ class RegisterFragment : Hilt_RegisterFragment<MemberFragmentRegisterBinding>(R.
 
     override fun initViewModel() {
         mViewModel.registerCodeState.observe(viewLifecycleOwner) { listModel ->
-            listModel.run {
+            listModel?.run {
                 if (showLoading) {
                     showProgressDialog(R.string.please_later)
                 }

@@ -118,13 +118,10 @@ class DialogChangePswFragment :
                 toast.show(R.string.code_must_not_null)
                 return@clickWithTrigger
             }
-            mViewModel.changePsw(
-                binding.dialogLayoutVerificationCode.memberEtInputVerificationCode.text.toString(),
+            mViewModel.changePassword(
                 args.mobile,
-                binding.dialogLayoutPswAgain.memberEtInputPsw.text.toString(),
-                sessionData!!.csessionid,
-                sessionData!!.token,
-                sessionData!!.sig
+                binding.dialogLayoutVerificationCode.memberEtInputVerificationCode.text.toString(),
+                binding.dialogLayoutPswAgain.memberEtInputPsw.text.toString()
             )
         }
         binding.dialogLayoutPsw.apply {

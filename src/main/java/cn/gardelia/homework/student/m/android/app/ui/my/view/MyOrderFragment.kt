@@ -69,7 +69,7 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
         super.onCreate(savedInstanceState)
         // The first load starts in onCreate with no type or state filter. It runs once per
         // fragment instance, not again when the view is recreated.
-        mViewModel.myOrderList(type = type, status = state, isRefresh = true)
+        mViewModel.myOrderList(goodsType = type, status = state, isRefresh = true)
     }
 
     override fun initView() {
@@ -81,7 +81,7 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
                         // Retry from the error state reloads the first page with the current
                         // filters.
                         mViewModel.myOrderList(
-                            type = type,
+                            goodsType = type,
                             status = state,
                             isRefresh = true
                         )
@@ -99,7 +99,7 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
                     }
                 }
 
-                override fun onBindMany(viewHolder: RecyclerView.ViewHolder): MutableList<View>? {
+                override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                     if (viewHolder is BindingViewHolder<*>) {
                         val holder = viewHolder.binding
                         if (holder is ItemOrderListBinding) {
@@ -135,7 +135,7 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
                     }
                 }
 
-                override fun onBindMany(viewHolder: RecyclerView.ViewHolder): MutableList<View>? {
+                override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                     if (viewHolder is BindingViewHolder<*>) {
                         val holder = viewHolder.binding
                         if (holder is ItemOrderListBinding) {
@@ -161,19 +161,19 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
         }
         // The list shows the EmptyAdapter wrapper, so loading, empty and error states take the
         // place of the rows.
-        binding.myOrderRv.adapter = emptyAdapter
-        binding.myOrderRefreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
-        binding.myOrderRefreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
-        binding.myOrderRefreshLayout.setOnRefreshLoadMoreListener(object :
+        binding.orderRv.adapter = emptyAdapter
+        binding.orderRefreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.orderRefreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
+        binding.orderRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewModel.myOrderList(type = type, status = state, isRefresh = true)
+                mViewModel.myOrderList(goodsType = type, status = state, isRefresh = true)
             }
 
             // Load-more requests the next page with the same filters. isRefresh=false makes the
             // result append.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mViewModel.myOrderList(type = type, status = state, isRefresh = false)
+                mViewModel.myOrderList(goodsType = type, status = state, isRefresh = false)
             }
         })
 
@@ -209,17 +209,17 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
                         emptyAdapter?.emptyState = EmptyState.Loading
                     }
                     // The header closes and reports whether the refresh succeeded.
-                    binding.myOrderRefreshLayout.finishRefresh(model.isRefreshSuccess)
+                    binding.orderRefreshLayout.finishRefresh(model.isRefreshSuccess)
                 }
 
                 // 添加数据 + 无数据的处理
                 if (model.showEnd) {
                     if (!model.isEmptyData) {
-                        binding.myOrderRefreshLayout.setEnableLoadMore(true)
+                        binding.orderRefreshLayout.setEnableLoadMore(true)
                         emptyAdapter?.emptyState = EmptyState.Loaded
                         // The footer closes after a 300 ms delay. It reports success because data
                         // is present, and it stops further load-more once isNotMoreData is true.
-                        binding.myOrderRefreshLayout.finishLoadMore(
+                        binding.orderRefreshLayout.finishLoadMore(
                             300,
                             !model.isEmptyData,
                             model.isNotMoreData
@@ -242,7 +242,7 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
                         // With no data, the empty state is shown and load-more is turned off so
                         // the footer cannot page an empty list.
                         emptyAdapter?.emptyState = EmptyState.NotLoading
-                        binding.myOrderRefreshLayout.setEnableLoadMore(false)
+                        binding.orderRefreshLayout.setEnableLoadMore(false)
                     }
                 }
 
@@ -252,10 +252,10 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
                     // first page. A failed load-more only closes the footer; isRefresh is false
                     // there, so the failure is reported.
                     if (model.isRefresh) {
-                        binding.myOrderRefreshLayout.setEnableLoadMore(false)
+                        binding.orderRefreshLayout.setEnableLoadMore(false)
                         emptyAdapter?.emptyState = EmptyState.Error
                     } else {
-                        binding.myOrderRefreshLayout.finishLoadMore(model.isRefresh)
+                        binding.orderRefreshLayout.finishLoadMore(model.isRefresh)
                     }
                 }
             }
@@ -424,7 +424,7 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
     ) {
         // autoRefresh ends up in onRefresh, which reads type and state. Callers must assign the
         // new filter before calling this, or the old filter is requested.
-        binding.myOrderRefreshLayout.autoRefresh()
+        binding.orderRefreshLayout.autoRefresh()
 
         // Every child of the popup container is cast to AppCompatTextView. A child of any other
         // type in the layout would throw here.
@@ -435,9 +435,9 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
         }
         // isType picks which toolbar label shows the chosen option's text.
         if (isType) {
-            binding.myOrderTvType.text = it.text
+            binding.orderTvType.text = it.text
         } else {
-            binding.myOrderTvState.text = it.text
+            binding.orderTvState.text = it.text
         }
         // First every option is reset to the normal colour, then only the chosen one is set to
         // blue.

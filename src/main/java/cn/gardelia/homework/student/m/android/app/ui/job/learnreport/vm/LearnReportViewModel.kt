@@ -20,7 +20,7 @@ class LearnReportViewModel(
      * Each emission from the repository replaces the whole list state, so observers only see the
      * latest page result.
      */
-    fun reportList(subjectId: String, category: String, isRefresh: Boolean = false) = launchUI {
+    fun reportList(subjectId: String, category: String?, isRefresh: Boolean = false) = launchUI {
         learnReportRepository.reportList(subjectId, category, isRefresh)
             .collect {
                 // LiveData.setValue must run on the main thread, so this collector must not switch
