@@ -10,7 +10,8 @@
 //       a stroke written while connected, sent as real-time points
 //   wait <ms>
 //       a pause before the next line
-// x and y are the pen's dots of 0.021167 mm (an A4 page is 9921 x 14031). Example:
+// x and y are the pen's dots of 0.021167 mm (an A4 page is 9921 x 14031); a point may add ",<decode rate>" (below 0:
+// the pen could not decode it). A pen listed twice is heard twice by a scan. Example:
 //   pen D2:F7:90:4A:86:10 SG-Pen 85 1.0.2 1
 //   offline 0 1001 1000,1000,300 1500,1200,320 2000,1400,310
 //   wait 2000
@@ -163,7 +164,8 @@ public class BluetoothLEService extends Service {
         for (int i = 3; i < line.length; i++) {
             String[] xyp = line[i].split(",");
             p = new float[]{Float.parseFloat(xyp[0]), Float.parseFloat(xyp[1]), Float.parseFloat(xyp[2])};
-            points.add(new PointData(paperType, pageId, p[0], p[1], p[2], i == 3, 0, false, 0, false));
+            float rate = xyp.length > 3 ? Float.parseFloat(xyp[3]) : 0;
+            points.add(new PointData(paperType, pageId, p[0], p[1], p[2], i == 3, 0, false, rate, false));
         }
         if (p != null) {
             points.add(new PointData(paperType, pageId, p[0], p[1], 0, false, 0, true, 0, true));

@@ -41,6 +41,21 @@ class PenFirmwareTest : PenAppTest() {
     }
 
     @Test
+    fun updateIsRefusedWhileOfflineStrokesSync() {
+        penInput("pen AB:00:00:00:00:01 SG-Pen 85 1.0.2 0", "offline 1 101211 1000,1000,300 1500,1200,320")
+        start()
+        allowAllFiles()
+        openMyPens()
+        addPen()
+
+        assertTrue(texts().containsAll(listOf("Syncing pen data…", "Update the pen firmware?")))
+        tap(R.id.mb_confirm)
+
+        assertEquals("智能笔正在保存笔迹，请稍后再试~", toast)
+        assertFalse(texts().contains("固件下载成功\n设备连接中"))
+    }
+
+    @Test
     fun penFoundInUpdateModeGoesToTheUpdateNotTheConnection() {
         penInput("pen AB:00:00:00:00:05 SG-Pen 85 1.0.2 0 dfu")
         start()

@@ -90,6 +90,15 @@ class PenHomeworkTest : PenAppTest() {
     }
 
     @Test
+    fun pointsThePenCouldNotDecodeAreNotStored() {
+        syncOfflineStrokes("offline 1 101211 1000,1000,300 1500,1200,320,-1 2000,1400,310")
+
+        val stored = pageFile(101211).readText()
+        assertEquals(3, stored.split("\"page_id\":101211").size - 1)
+        assertFalse(stored.contains("\"decoderate\":-"))
+    }
+
+    @Test
     fun pendingPenHomeworkSubmits() {
         syncOfflineStrokes("offline 1 101221 1000,1000,300 1500,1200,320", "wait 1000",
             "offline 1 101222 2000,2000,300 2500,2200,320")
