@@ -11,7 +11,8 @@
 //   wait <ms>
 //       a pause before the next line
 // x and y are the pen's dots of 0.021167 mm (an A4 page is 9921 x 14031); a point may add ",<decode rate>" (below 0:
-// the pen could not decode it). A pen listed twice is heard twice by a scan. Example:
+// the pen could not decode it). A scan hears the pens listed 100 ms apart (a pen listed
+// twice is heard twice). Example:
 //   pen D2:F7:90:4A:86:10 SG-Pen 85 1.0.2 1
 //   offline 0 1001 1000,1000,300 1500,1200,320 2000,1400,310
 //   wait 2000
@@ -84,9 +85,11 @@ public class BluetoothLEService extends Service {
 
     public void startScan() {
         handler.removeCallbacksAndMessages(scanToken);
+        long at = SystemClock.uptimeMillis();
         for (PenInput input : readInput()) {
             if (!input.pen.equals(connected)) {
-                post(scanToken, SystemClock.uptimeMillis(), d -> d.didDiscoverWithPen(input.pen, 0));
+                post(scanToken, at, d -> d.didDiscoverWithPen(input.pen, 0));
+                at += 100;
             }
         }
     }
