@@ -186,4 +186,18 @@ abstract class AppTest {
         row.performClick()
         settle()
     }
+
+    /** Lets the camera scanner stand-in read [code] after [action] starts it, and hands its result back. */
+    fun scan(code: String, action: () -> Unit = {}) {
+        System.setProperty("scan.code", code)
+        try {
+            action()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            val scanner = Robolectric.buildActivity(com.huawei.hms.hmsscankit.ScanCodeActivity::class.java, request.intent).setup().get()
+            shadowOf(activity).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+            settle()
+        } finally {
+            System.clearProperty("scan.code")
+        }
+    }
 }

@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.gardelia.homework.student.m.android.app.ext.mAgreePrivacy
 import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.ui.common.PlayVideoActivity
-import com.huawei.hms.hmsscankit.ScanCodeActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -217,20 +215,6 @@ fun AppTest.tapSpan(id: Int, text: String) {
         .first { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }
         .onClick(view)
     settle()
-}
-
-/** Lets the camera scanner stand-in read [code] after [action] starts it, and hands its result back. */
-fun AppTest.scan(code: String, action: () -> Unit) {
-    System.setProperty("scan.code", code)
-    try {
-        action()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val scanner = Robolectric.buildActivity(ScanCodeActivity::class.java, request.intent).setup().get()
-        shadowOf(activity).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        settle()
-    } finally {
-        System.clearProperty("scan.code")
-    }
 }
 
 /** Taps the grid's add tile and picks [count] new picture files, through the selector the page opened. */

@@ -4,11 +4,9 @@ import android.Manifest
 import android.widget.EditText
 import cn.gardelia.homework.student.m.android.app.ext.mAgreePrivacy
 import cn.gardelia.homework.student.m.android.app.ext.token
-import com.huawei.hms.hmsscankit.ScanCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -52,16 +50,7 @@ class JoinClassTest : AppTest() {
         assertEquals(R.id.joinClassFragment, currentDestination)
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        System.setProperty("scan.code", """{"class_id":"100001"}""")
-        try {
-            tap(R.id.join_class_ic_scan)
-            val scan = shadowOf(activity).nextStartedActivityForResult
-            val scanner = Robolectric.buildActivity(ScanCodeActivity::class.java, scan.intent).setup().get()
-            shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-            settle()
-        } finally {
-            System.clearProperty("scan.code")
-        }
+        scan("""{"class_id":"100001"}""") { tap(R.id.join_class_ic_scan) }
         assertEquals("100001", find<EditText>(R.id.join_class_et_code).text.toString())
         type(R.id.join_class_et_name, "李明")
         tap(R.id.join_class_button)

@@ -74,16 +74,6 @@ abstract class MineSteps : AppTest() {
 
     val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** The camera scanner reads [code]: its screen answers the activity that asked, as on a device. */
-    fun scan(code: String) {
-        System.setProperty("scan.code", code)
-        try {
-            answer(activity)
-        } finally {
-            System.clearProperty("scan.code")
-        }
-    }
-
     /** Runs the screen the app started for a result from [from] and hands its answer back, as the system does. */
     fun answer(from: Activity): Activity {
         val request = shadowOf(from).nextStartedActivityForResult
