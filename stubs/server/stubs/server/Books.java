@@ -213,11 +213,17 @@ final class Books {
             User user = r.user();
             int subject = r.integer("subject_id");
             int grade = r.integer("grade_id", 0), volume = r.integer("volume_id", 0);
+            // add_wrong 1: the wrong-question book's school tab, marked sections with mistakes;
+            // add_wrong 0: the switch-book page's school tab, every homework section of the subject, newest first.
+            boolean wrongOnly = r.integer("add_wrong", 1) == 1;
+            List<Section> sections = wrongOnly ? markedSections(user, subject) : new ArrayList<>(db.sections.values());
+            if (!wrongOnly) sections.sort(Comparator.comparing((Section s) -> s.created).reversed());
             List<Object> items = new ArrayList<>();
-            for (Section s : markedSections(user, subject)) {
+            for (Section s : sections) {
+                if (s.book.subjectId != subject) continue;
                 if ((grade != 0 && s.book.gradeId != grade) || (volume != 0 && s.book.volumeId != volume)) continue;
                 int count = wrong(db.workOf(user, s), s).size();
-                if (count > 0) {
+                if (count > 0 || !wrongOnly) {
                     items.add(map("section_id", s.code, "section_name", s.name, "subject_id", subject,
                             "book_id", s.book.id, "wrong_question_count", count));
                 }
