@@ -73,9 +73,9 @@ class HomeworkTest : AppTest() {
         tapSpan(R.id.job_tv_title, "切换图书")
         assertEquals(R.id.jobSwitchMainFragment, currentDestination)
         assertEquals("数学七年级上册", find<TextView>(R.id.sa_tv_switch).text.toString())
-        // The school-based tab lists the school's homework sections, marked or not.
+        // The school-based tab lists the school's homework sections, unmarked ones too.
         tapText("School-based")
-        assertTrue(texts().containsAll(listOf("正数和负数", "有理数的加减", "平方根")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("多项式", "立方根")))
         tapText("Textbook")
         tap(R.id.sa_tv_switch)
         assertEquals(R.id.dialogSelectBookFragment, currentDestination)
