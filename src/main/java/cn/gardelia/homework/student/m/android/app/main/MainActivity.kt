@@ -102,6 +102,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
 
     var pens = mutableListOf<Pen>()
     var mPen: Pen? = null
+    val points = mutableListOf<PointData>()
     var blueDelegate: BlueDelegateInterface = object : BlueDelegateInterface() {
         override fun didDiscoverWithPen(pen: Pen, rssi: Int) {
             // Pens are compared with equals, so each pen is posted only the first time it is

@@ -19,5 +19,12 @@ package cn.gardelia.homework.student.m.android.app.data.bean
     val  paper_type:Int,
     val page_id:Long,
     val student_code:Int,
-    val picture_data_list:List<String>?
+    val picture_data_list:List<BookPicture>?
 )
+
+/**
+ * A picture of the section and its drawing: size and lines of points.
+ */
+data class BookPicture(val picture_data: PictureData?)
+
+data class PictureData(val width: Int, val height: Int, val points: List<List<Coordinate>>)

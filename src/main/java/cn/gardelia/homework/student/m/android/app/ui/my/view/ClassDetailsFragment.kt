@@ -67,26 +67,25 @@ class ClassDetailsFragment :
     /**
      * This value is 1-based and stays in step with onPageSelected.
      */
-    private var currentPage = 1
+    internal var currentPage = 1
 
     private var popStrokeColor: PopupWindowCompat? = null
     private var popStrokeWeight: PopupWindowCompat? = null
     /**
-     * size is the page count. It bounds next-page navigation and decides when clearing removes all
-     * pages.
+     * size is the page count. It bounds next-page navigation.
      */
-    private var size = 1
+    internal var size = 1
     var mBookMsgBean: BookMsgBean? = null
     /**
      * Index i is the page id at pager position i.
      */
-    private var allPageId = mutableListOf<Long>()
+    internal var allPageId = mutableListOf<Long>()
     var jobMsgList = mutableListOf<Page>()
     /**
      * This map is keyed by page id. A page with an entry counts as answered at submit, and the
      * entry is removed when that page is cleared.
      */
-    val hashMap = HashMap<Long, List<MutableList<Coordinate>>>()
+    val hashMap = HashMap<Long, List<List<Coordinate>>>()
     private val gSon: Gson by lazy { Gson() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,17 +99,13 @@ class ClassDetailsFragment :
 
     override fun initViewModel() {
 
-        // Each request runs in its own coroutine, so neither waits for the other.
+        // Each collection runs in its own coroutine, since neither ends.
         lifecycleScope.launchWhenCreated {
-            mViewModel.run {
-                jobData("4")
-            }
+            LoadBookMsgLambda(mViewModel, this@ClassDetailsFragment)()
         }
 
         lifecycleScope.launchWhenCreated {
-            mViewModel.run {
-                chapterInfo("4")
-            }
+            SubmitStateLambda(mViewModel, this@ClassDetailsFragment)()
         }
 
         mViewModel.jobDataDeleteState.observe(viewLifecycleOwner) {
@@ -204,7 +199,7 @@ class ClassDetailsFragment :
     }
 
     // 有图片数据时异步生成页面，否则按页列表生成页面并定位到当前页
-    private fun upDateUI(bookMsgBean: BookMsgBean?) {
+    internal fun upDateUI(bookMsgBean: BookMsgBean?) {
         // Pictures take priority. When picture_data_list is null or empty, pages come from
         // page_list, and an empty page_list leaves the pager without an adapter.
         if (bookMsgBean?.picture_data_list.isNullOrEmpty()) {
@@ -220,7 +215,7 @@ class ClassDetailsFragment :
                         )
                     )
                 }
-                allPageId = bookMsgBean.all_page_id
+                allPageId = bookMsgBean.all_page_id.toMutableList()
                 size = bookMsgBean.page_list.size
                 // The limit equals the page count so that every page fragment stays created while
                 // the user swipes.
@@ -336,11 +331,7 @@ class ClassDetailsFragment :
             }
         }
 
-        binding.myToolbarView.registerListener {
-            onLeftClick {
-                goBack()
-            }
-        }
+        binding.myToolbarView.registerListener(BackNavigationConfigurer(this))
 
         /**
          * 分页按钮
@@ -417,27 +408,9 @@ class ClassDetailsFragment :
 
         }
 
-        disconnectDialogFragment.registerListener {
-            onConfirm {
-                sendCloseS7(requireActivity())
-            }
-        }
+        disconnectDialogFragment.registerListener(SmartPenMemberTipConfigurer(this))
 
-        clearDataDialogFragment.registerListener {
-            onConfirm {
-                showProgressDialog(false)
-                // On the last page, the clear action deletes every page's data instead of one. A
-                // successful bulk delete pops this screen off the back stack.
-                if (currentPage == size){
-                    mViewModel.deleteAllPagesData()
-                }else{
-                    // allPageId shares its order with the pager, so currentPage - 1 picks the id
-                    // of the page shown.
-                    val l = allPageId[currentPage - 1]
-                    mViewModel.deletePageData(l.toString())
-                }
-            }
-        }
+        clearDataDialogFragment.registerListener(DeleteJobConfigurer(this))
     }
 
     private fun setCurrentPage() {
@@ -513,7 +486,7 @@ class ClassDetailsFragment :
         }
     }
 
-    private fun setStrokeWeight(strokeWeightData: Float, pop: PopupWindowCompat) {
+    internal fun setStrokeWeight(strokeWeightData: Float, pop: PopupWindowCompat) {
         // The chosen weight is saved before the preview line is resized and the popup closes.
         strokeWeight = strokeWeightData
         binding.classDetailsViewStrokeWeight.updateLayoutParams<FrameLayout.LayoutParams> {
@@ -531,7 +504,7 @@ class ClassDetailsFragment :
         popStrokeWeight?.dismiss()
     }
 
-    private fun setStrokeColor(strokeColorData: Int, pop: PopupWindowCompat) {
+    internal fun setStrokeColor(strokeColorData: Int, pop: PopupWindowCompat) {
         // A white choice is stored as black in strokeColor, but the swatch below still shows the
         // color that was passed in.
         strokeColor = if (strokeColorData == Color.WHITE) {
@@ -548,7 +521,7 @@ class ClassDetailsFragment :
             childFragmentManager,
             R.string.disconnect_tip,
             R.string.connect_smart_pen,
-            confirmId = R.string.connect,
+            messageRightTvResId = R.string.connect,
         )
     }
 
@@ -557,7 +530,7 @@ class ClassDetailsFragment :
             childFragmentManager,
             R.string.clear_data_tip,
             R.string.clear_data_title,
-            confirmId = R.string.clear
+            messageRightTvResId = R.string.clear
         )
     }
 

@@ -40,6 +40,8 @@ class ClassDetailsTypeFragment :
         private const val PAGE_ID = "PAGE_ID"
         private const val PAGE_TYPE = "PAGE_TYPE"
         private const val PAGE_URL = "PAGE_URL"
+        private const val TEMP_RESULT = "TEMP_RESULT"
+        private const val RESULT_DATA = "RESULT_DATA"
         fun newInstance(
             pageId: Long,
             pageType: Int,
@@ -52,6 +54,15 @@ class ClassDetailsTypeFragment :
                 putString(PAGE_URL, pageUrl)
             }
             typeFragment.arguments = args
+            return typeFragment
+        }
+
+        fun newInstance(tempResult: String, resultData: ResultData): ClassDetailsTypeFragment {
+            val typeFragment = ClassDetailsTypeFragment()
+            typeFragment.arguments = Bundle().apply {
+                putString(TEMP_RESULT, tempResult)
+                putParcelable(RESULT_DATA, resultData)
+            }
             return typeFragment
         }
     }
@@ -112,11 +123,11 @@ class ClassDetailsTypeFragment :
                 val list = it.showSuccess
                 if (!list.isNullOrEmpty()) {
                     for (l in list) {
-                        l.run {
+                        l.apply {
                             // A point marked is_last closes a stroke and is neither drawn nor
                             // stored. The points collected so far become one stroke list, and an
                             // empty stroke adds nothing.
-                            if (this.is_last()) {
+                            if (this.is_last) {
                                 val coordinateList = ArrayList<Coordinate>()
                                 if (mCoordinates.isNotEmpty()) {
                                     coordinateList.addAll(mCoordinates)
@@ -145,7 +156,7 @@ class ClassDetailsTypeFragment :
                                             this.press,
                                             stroke_start,
                                             0,
-                                            is_last()
+                                            is_last
                                         ),
                                         strokeColor, mWidth
                                     )

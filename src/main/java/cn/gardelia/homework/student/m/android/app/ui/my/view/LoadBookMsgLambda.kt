@@ -15,5 +15,5 @@ class LoadBookMsgLambda(
     /**
      * Collects bookMsgBean until the flow completes or the calling coroutine is cancelled.
      */
-    suspend operator fun invoke() = viewModel.bookMsgBean.collect(LoadBookMsgCollector(fragment))
+    suspend operator fun invoke(): Nothing = viewModel.bookMsgBean.collect(LoadBookMsgCollector(fragment))
 }

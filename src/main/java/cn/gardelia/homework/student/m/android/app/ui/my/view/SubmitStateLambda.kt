@@ -17,7 +17,7 @@ class SubmitStateLambda(
     /**
      * Loading opens a progress dialog, but this collector closes it only on error.
      */
-    suspend operator fun invoke() = viewModel.submitState.collect {
+    suspend operator fun invoke(): Nothing = viewModel.submitState.collect {
         // 显示加载
         if (it.showLoading) fragment.showProgressDialog(R.string.job_submit_tip)
 

@@ -2,6 +2,7 @@ package cn.gardelia.homework.student.m.android.app.ui.my.view
 
 import android.graphics.Color
 import android.view.View
+import cn.gardelia.homework.student.m.android.app.ext.isLight
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.view.popupview.PopupWindowCompat
 import cn.gardelia.homework.student.m.android.base.view.roundview.RoundFrameLayout
