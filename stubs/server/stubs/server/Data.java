@@ -1,6 +1,6 @@
 // Stand-in for the app's own HTTP service: its in-memory tables and their seed (schools, a class
 // with its code, books with chapters and sections, videos, pens, scan codes, one student account)
-// plus the small placeholder files (PNG, PDF, MP4, APK) it serves, made in code.
+// plus the small placeholder files (PNG, white A4-shaped homework pages, PDF, MP4, APK) it serves, made in code.
 package stubs.server;
 
 import java.awt.image.BufferedImage;
@@ -353,7 +353,7 @@ final class Data {
                     section.pages.add(page);
                     pages.put(page, section);
                     String picture = "pages/" + code + "-" + p + ".png";
-                    files.put(picture, new StubServer.Raw("image/png", png()));
+                    files.put(picture, new StubServer.Raw("image/png", pagePng()));
                     section.pictures.add(StubServer.url(picture));
                 }
                 chapter.sections.add(section);
@@ -396,9 +396,22 @@ final class Data {
     }
 
     static byte[] png() {
+        return png(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB));
+    }
+
+    /** A plain white homework page in A4 proportions (210 x 297), so that the pen's ink shows on it. */
+    static byte[] pagePng() {
+        BufferedImage page = new BufferedImage(210, 297, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) page.setRGB(x, y, 0xFFFFFF);
+        }
+        return png(page);
+    }
+
+    static byte[] png(BufferedImage image) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", out);
+            ImageIO.write(image, "png", out);
             return out.toByteArray();
         } catch (IOException e) {
             throw new IllegalStateException(e);
