@@ -187,13 +187,16 @@ abstract class AppTest {
         settle()
     }
 
-    /** Lets the camera scanner stand-in read [code] after [action] starts it, and hands its result back. */
+    /**
+     * Lets the camera scanner stand-in read [code] after [action] starts it, and hands its result back. The scanner
+     * finishes in onCreate, so, as on a device, it is only created: never shown, its window never covers the app's.
+     */
     fun scan(code: String, action: () -> Unit = {}) {
         System.setProperty("scan.code", code)
         try {
             action()
             val request = shadowOf(activity).nextStartedActivityForResult
-            val scanner = Robolectric.buildActivity(com.huawei.hms.hmsscankit.ScanCodeActivity::class.java, request.intent).setup().get()
+            val scanner = Robolectric.buildActivity(com.huawei.hms.hmsscankit.ScanCodeActivity::class.java, request.intent).create().get()
             shadowOf(activity).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
             settle()
         } finally {
