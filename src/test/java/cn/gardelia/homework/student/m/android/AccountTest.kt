@@ -45,7 +45,7 @@ class AccountTest : MineSteps() {
         galleryPhoto()
         openProfile()
         grant(android.Manifest.permission.READ_MEDIA_IMAGES)
-        tapRow("Change avatar")
+        tapRow("头像")
         // The picture selector opens on the gallery; the user taps the photo, which goes to the crop screen.
         val gallery = shadowOf(activity).nextStartedActivity
         val picker = Robolectric.buildActivity(Class.forName(gallery.component!!.className).asSubclass(Activity::class.java), gallery).setup().get()
@@ -69,7 +69,7 @@ class AccountTest : MineSteps() {
     @Test
     fun changeNickname() {
         openProfile()
-        tapRow("Change name")
+        tapRow("姓名")
         type(R.id.mine_et, "李四")
         find<TitleBar>(R.id.title_bar).rightView.performClick()
         settle()
@@ -84,7 +84,7 @@ class AccountTest : MineSteps() {
     @Test
     fun nicknameRules() {
         openProfile()
-        tapRow("Change name")
+        tapRow("姓名")
         // Only Chinese characters are taken, at most 6 of them.
         type(R.id.mine_et, "Tom")
         assertEquals("", find<EditText>(R.id.mine_et).text.toString())
@@ -104,7 +104,7 @@ class AccountTest : MineSteps() {
     @Test
     fun changeMobile() {
         openProfile()
-        tapRow("Change mobile")
+        tapRow("手机号")
         assertTrue(texts().any { it.contains("138****0001") })
         tapTop(R.id.member_tv_verification_code)
         typeTop(R.id.member_et_input_verification_code, StubServer.lastCode("13800000001")!!)
@@ -130,7 +130,7 @@ class AccountTest : MineSteps() {
         call("POST", "v2/student/register", "account" to "13700000002", "password" to "654321",
             "vcode" to StubServer.lastCode("13700000002")!!)
         openProfile()
-        tapRow("Change mobile")
+        tapRow("手机号")
         tapTop(R.id.dialog_mb_change)
         assertEquals(activity.getString(R.string.code_not_null), toast)
         tapTop(R.id.member_tv_verification_code)
@@ -162,7 +162,7 @@ class AccountTest : MineSteps() {
     @Test
     fun changePassword() {
         openProfile()
-        tapRow("Change password")
+        tapRow("修改密码")
         passSlideCheck()
         tapTop(R.id.member_tv_verification_code)
         type(R.id.member_et_input_verification_code, StubServer.lastCode("13800000001")!!)
@@ -179,7 +179,7 @@ class AccountTest : MineSteps() {
     @Test
     fun changePasswordChecks() {
         openProfile()
-        tapRow("Change password")
+        tapRow("修改密码")
         tapTop(R.id.member_tv_verification_code)
         assertEquals(activity.getString(R.string.session_not_null), toast)
         assertEquals(null, StubServer.lastCode(SEED_PHONE))
@@ -252,7 +252,7 @@ class AccountTest : MineSteps() {
         assertEquals("139****0001", find<TextView>(R.id.mine_tv_phone1).text.toString())
         assertFalse(roots().any { it.findViewById<View>(R.id.mine_tv_dissociated_phone2)?.isShown == true })
         tap(R.id.mine_tv_dissociated_phone1)
-        tapText("OK")
+        tapText("确定")
 
         assertEquals(activity.getString(R.string.dissociated_phone_success), toast)
         assertFalse(roots().any { it.findViewById<View>(R.id.mine_cl_family_phone)?.isShown == true })

@@ -74,9 +74,9 @@ class HomeworkTest : AppTest() {
         assertEquals(R.id.jobSwitchMainFragment, currentDestination)
         assertEquals("数学七年级上册", find<TextView>(R.id.sa_tv_switch).text.toString())
         // The school-based tab lists the school's homework sections, marked or not.
-        tapText("School-based")
+        tapText("校本")
         assertTrue(texts().containsAll(listOf("正数和负数", "有理数的加减", "平方根")))
-        tapText("Textbook")
+        tapText("教材")
         tap(R.id.sa_tv_switch)
         assertEquals(R.id.dialogSelectBookFragment, currentDestination)
         tapRow(R.id.dialog_select_book_rv, "数学七年级下册")
@@ -103,7 +103,7 @@ class HomeworkTest : AppTest() {
         assertEquals("v2/student/upload/scan/homework", upload.path)
         assertEquals("102-1-1", upload.fields["section_id"])
         assertEquals(2, upload.files["image_files"]!!.size)
-        assertEquals("Wrong questions", find<TextView>(R.id.sl_submit_job).text.toString())
+        assertEquals("错题", find<TextView>(R.id.sl_submit_job).text.toString())
         Thread.sleep(600) // the button ignores a second tap within 600 ms
         tap(R.id.sl_submit_job)
         assertEquals(R.id.webViewFragment, currentDestination)
@@ -117,7 +117,7 @@ class HomeworkTest : AppTest() {
 
         // Nothing picked: a tip, no upload.
         tap(R.id.sl_submit_job)
-        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, "Add homework photos"))
+        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, "添加作业照片"))
         assertEquals(before, StubServer.uploads().size)
 
         // Ten pictures fill the grid: the add tile goes, so no more can be picked.

@@ -116,7 +116,7 @@ class MemberTest : AppTest() {
     @Test
     fun codeLoginAfterTheSlideCheck() {
         openLogin()
-        tapText("Code login")
+        tapText("验证码登录")
         val page = tab<LoginCodeFragment>()
         page.typeIn(R.id.member_et_input_mobile, SEED_PHONE)
         page.slide()
@@ -133,7 +133,7 @@ class MemberTest : AppTest() {
     @Test
     fun codeIsSentOnlyAfterTheSlideCheckAndAWrongCodeIsRefused() {
         openLogin()
-        tapText("Code login")
+        tapText("验证码登录")
         val page = tab<LoginCodeFragment>()
         page.typeIn(R.id.member_et_input_mobile, SEED_PHONE)
         page.tapIn(R.id.member_tv_verification_code)
@@ -152,7 +152,7 @@ class MemberTest : AppTest() {
     @Test
     fun guestLogsInAndTheGateOffersLogin() {
         openLogin()
-        tapText("Guest mode")
+        tapText("游客模式")
         activity.navController.getBackStackEntry(R.id.homeFragment)
         if (currentDestination == R.id.dialogPrivacyNotifyFragment) tap(R.id.sa_mb_agree)
         assertEquals(R.id.homeFragment, currentDestination)

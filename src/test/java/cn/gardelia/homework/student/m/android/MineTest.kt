@@ -106,8 +106,8 @@ class MineTest : MineSteps() {
     fun mineShowsTheStudentAndItsEntries() {
         openMine()
         val texts = texts()
-        assertTrue(texts.containsAll(listOf("张三", "Student code: S0001", "待提交作业", "我的智能笔", "我的笔盒", "我的图书",
-            "账号信息", "学校信息", "联系客服", "隐私设置", "清除缓存", "版本信息", "Version 1.0.0")))
+        assertTrue(texts.containsAll(listOf("张三", "学码：S0001", "待提交作业", "我的智能笔", "我的笔盒", "我的图书",
+            "账号信息", "学校信息", "联系客服", "隐私设置", "清除缓存", "版本信息", "版本1.0.0")))
     }
 
     @Test
@@ -129,7 +129,7 @@ class MineTest : MineSteps() {
         settle()
         tapRow("学校信息")
         assertTrue(texts().contains("暂无学校信息，是否加入班级?"))
-        tapText("OK")
+        tapText("确定")
         assertEquals(R.id.joinClassFragment, currentDestination)
     }
 
@@ -167,7 +167,7 @@ class MineTest : MineSteps() {
         assertFalse(find<EditText>(R.id.et_box).isEnabled)
 
         tap(R.id.mb_bind)
-        tapText("OK")
+        tapText("确定")
         assertTrue(find<EditText>(R.id.et_box).isEnabled)
         assertEquals("", find<EditText>(R.id.et_box).text.toString())
     }
@@ -231,7 +231,7 @@ class MineTest : MineSteps() {
         assertTrue(texts().contains("3.00KB"))
 
         tapRow("清除缓存")
-        tapText("OK")
+        tapText("确定")
 
         assertTrue(texts().contains("0KB"))
         assertEquals(0, activity.cacheDir.listFiles()!!.size)

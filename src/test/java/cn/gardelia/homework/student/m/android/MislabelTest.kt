@@ -39,7 +39,7 @@ class MislabelTest : AppTest() {
         // A book code is no chapter code: no answers for it.
         scan("qr-book-101") { tapRow(R.id.mislabel_rv, "扫一扫，查答案") }
         assertEquals(R.id.mislabelMainFragment, currentDestination)
-        assertEquals("Scan a chapter code", ShadowToast.getTextOfLatestToast())
+        assertEquals("请扫描章节二维码", ShadowToast.getTextOfLatestToast())
 
         scan("qr-section-101-2-1") { tapRow(R.id.mislabel_rv, "扫一扫，标错题") }
         assertEquals(R.id.submitJobFragment, currentDestination)
@@ -59,7 +59,7 @@ class MislabelTest : AppTest() {
 
         tap(R.id.homepage_iv_topic)
         tapRow(R.id.mislabel_rv, "扫一扫，标错题")
-        assertEquals("You have not joined a class", ShadowToast.getTextOfLatestToast())
+        assertEquals("您还未加入班级", ShadowToast.getTextOfLatestToast())
         tapRow(R.id.mislabel_rv, "选课时，标错题")
         assertEquals(R.id.mislabelMainFragment, currentDestination)
     }

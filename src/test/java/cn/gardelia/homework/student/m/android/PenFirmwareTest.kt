@@ -32,12 +32,12 @@ class PenFirmwareTest : PenAppTest() {
         openMyPens()
         addPen()
 
-        assertTrue(texts().containsAll(listOf("New pen firmware available", "Update the pen firmware?")))
+        assertTrue(texts().containsAll(listOf("智能笔有新固件", "是否升级智能笔固件？")))
         tap(R.id.mb_confirm)
 
         assertTrue(texts().toString(), texts().contains("固件下载成功\n设备连接中"))
         assertTrue(firmware.length() > 0)
-        assertTrue(texts().containsAll(listOf("SG-Pen", "Not connected")))
+        assertTrue(texts().containsAll(listOf("SG-Pen", "未连接")))
     }
 
     @Test
@@ -48,7 +48,7 @@ class PenFirmwareTest : PenAppTest() {
         openMyPens()
         addPen()
 
-        assertTrue(texts().containsAll(listOf("Syncing pen data…", "Update the pen firmware?")))
+        assertTrue(texts().containsAll(listOf("智能笔数据同步中…", "是否升级智能笔固件？")))
         tap(R.id.mb_confirm)
 
         assertEquals("智能笔正在保存笔迹，请稍后再试~", toast)
@@ -66,7 +66,7 @@ class PenFirmwareTest : PenAppTest() {
 
         assertEquals(R.id.addPenFragment, currentDestination)
         assertFalse(texts().contains("AB:00:00:00:00:05"))
-        assertTrue(texts().contains("Update the pen firmware?"))
+        assertTrue(texts().contains("是否升级智能笔固件？"))
         tap(R.id.mb_confirm)
         assertTrue(texts().contains("固件下载成功\n设备连接中"))
         assertTrue(firmware.length() > 0)

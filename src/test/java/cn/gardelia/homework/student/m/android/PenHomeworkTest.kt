@@ -35,7 +35,7 @@ class PenHomeworkTest : PenAppTest() {
 
         // Writing on a homework page opens that page of its section (1 of 2) with the stroke.
         assertEquals(R.id.doJobPenFragment, currentDestination)
-        assertTrue(texts().contains("Page 1/2"))
+        assertTrue(texts().contains("第1/2页"))
         val first = strokes().linePaintHistoryCount
         assertTrue(first > 0)
         assertEquals(Color.BLACK, strokes().getDrawnLine(0).paint.color)
@@ -53,13 +53,13 @@ class PenHomeworkTest : PenAppTest() {
 
         // Clearing the page drops its stored strokes.
         tap(R.id.homework_rl_clear)
-        tapRow("Clear")
+        tapRow("清除")
         assertFalse(pageFile(101121).exists())
 
         tap(R.id.homework_iv_next_page)
-        assertTrue(texts().contains("Page 2/2"))
+        assertTrue(texts().contains("第2/2页"))
         tap(R.id.homework_iv_previous_page)
-        assertTrue(texts().contains("Page 1/2"))
+        assertTrue(texts().contains("第1/2页"))
     }
 
     /** Connects a new pen whose stored strokes then sync; the pending-homework list opens. */
@@ -70,7 +70,7 @@ class PenHomeworkTest : PenAppTest() {
         tap(R.id.pen_mb_add)
         tap(R.id.pen_fl_search_facility)
         find<View>(R.id.pen_tv_connect).performClick()
-        waitFor { texts().contains("Syncing pen data…") }
+        waitFor { texts().contains("智能笔数据同步中…") }
         waitFor { currentDestination == R.id.submittedHomeworkFragment }
         settle()
     }
@@ -81,8 +81,8 @@ class PenHomeworkTest : PenAppTest() {
             "offline 1 101212 2000,2000,300 2500,2200,320", "wait 1000",
             "offline 1 101211 3000,3000,300 3500,3200,320")
 
-        assertEquals("Sync complete", toast)
-        assertFalse(texts().contains("Syncing pen data…"))
+        assertEquals("同步完成", toast)
+        assertFalse(texts().contains("智能笔数据同步中…"))
         assertTrue(texts().contains("单项式"))
         // Each page's file holds its own points: two strokes of two points and an end marker each, and one.
         assertEquals(6, pageFile(101211).readText().split("\"page_id\":101211").size - 1)
@@ -111,7 +111,7 @@ class PenHomeworkTest : PenAppTest() {
         tap(R.id.sh_tv_section_name_examine)
         assertEquals(R.id.doJobPenFragment, currentDestination)
         tap(R.id.homework_mb_save)
-        assertTrue(texts().contains("Submit this homework?"))
+        assertTrue(texts().contains("确定提交本次作业吗？"))
         find<View>(R.id.mb_confirm).performClick()
         waitFor { texts().contains("提交成功") }
 

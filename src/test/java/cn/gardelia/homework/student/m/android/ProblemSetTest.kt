@@ -39,7 +39,7 @@ class ProblemSetTest : AppTest() {
         openHome()
         tapTile(3)
         tapText("数学")
-        tapText("Error set")
+        tapText("错题集")
 
         tapRow(R.id.problem_set_rv, "整式专项练习", R.id.ps_details_tv_download)
 

@@ -19,7 +19,7 @@ class ReportTest : AppTest() {
 
         assertEquals(R.id.jobReportFragment, currentDestination)
         // 16 of 30 points, two questions below full marks, the weak knowledge points and the per-question marks.
-        assertTrue(texts().containsAll(listOf("16分", "2 wrong", "有理数", "整式")))
+        assertTrue(texts().containsAll(listOf("16分", "2题", "有理数", "整式")))
     }
 
     @Test
@@ -27,7 +27,7 @@ class ReportTest : AppTest() {
         openHome()
         tapTile(2)
         tapText("数学")
-        tapText("Work weekly")
+        tapText("作业周报")
 
         val list = find<RecyclerView>(R.id.report_rv)
         assertEquals(1, list.adapter!!.itemCount)
@@ -41,7 +41,7 @@ class ReportTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         tapText("数学")
-        tapText("Test report")
+        tapText("考试报告")
         assertTrue(texts().none { it == "正数和负数" || it.endsWith("周作业报告") })
     }
 }

@@ -31,9 +31,9 @@ class WrongQuestionTest : AppTest() {
 
         tapRow(R.id.sa_rv, "有理数的加减")
         assertEquals(R.id.subjectFragment, currentDestination)
-        assertEquals("No wrong questions", ShadowToast.getTextOfLatestToast())
+        assertEquals("暂无错题", ShadowToast.getTextOfLatestToast())
 
-        tapText("School-based")
+        tapText("校本")
         assertTrue(texts().containsAll(listOf("正数和负数")))
     }
 }
