@@ -69,7 +69,7 @@ class AccountTest : MineSteps() {
     @Test
     fun changeNickname() {
         openProfile()
-        tapRow("姓名")
+        tapRow("昵称")
         type(R.id.mine_et, "李四")
         find<TitleBar>(R.id.title_bar).rightView.performClick()
         settle()
@@ -84,7 +84,7 @@ class AccountTest : MineSteps() {
     @Test
     fun nicknameRules() {
         openProfile()
-        tapRow("姓名")
+        tapRow("昵称")
         // Only Chinese characters are taken, at most 6 of them.
         type(R.id.mine_et, "Tom")
         assertEquals("", find<EditText>(R.id.mine_et).text.toString())

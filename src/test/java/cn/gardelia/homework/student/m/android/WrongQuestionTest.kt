@@ -14,7 +14,7 @@ class WrongQuestionTest : AppTest() {
         tapTile(1)
         assertEquals(R.id.subjectFragment, currentDestination)
         tapText("数学")
-        assertTrue(texts().containsAll(listOf("数学七年级上册", "有理数", "正数和负数", "2 wrong")))
+        assertTrue(texts().containsAll(listOf("数学七年级上册", "有理数", "正数和负数", "2道错题")))
 
         tapRow(R.id.sa_rv, "正数和负数")
 
