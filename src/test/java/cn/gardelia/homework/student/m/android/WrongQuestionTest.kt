@@ -14,7 +14,7 @@ class WrongQuestionTest : AppTest() {
         tapTile(1)
         assertEquals(R.id.subjectFragment, currentDestination)
         tapText("数学")
-        assertTrue(texts().containsAll(listOf("数学七年级上册", "有理数", "正数和负数", "2 wrong")))
+        assertTrue(texts().containsAll(listOf("数学七年级上册", "有理数", "正数和负数", "2道错题")))
 
         tapRow(R.id.sa_rv, "正数和负数")
 
@@ -31,9 +31,9 @@ class WrongQuestionTest : AppTest() {
 
         tapRow(R.id.sa_rv, "有理数的加减")
         assertEquals(R.id.subjectFragment, currentDestination)
-        assertEquals("No wrong questions", ShadowToast.getTextOfLatestToast())
+        assertEquals("暂无错题", ShadowToast.getTextOfLatestToast())
 
-        tapText("School-based")
+        tapText("校本")
         assertTrue(texts().containsAll(listOf("正数和负数")))
     }
 }
