@@ -66,10 +66,10 @@ class AlreadyBuyCourseCatalogueItem :
             binding.apply {
                 catalogueTvTitle.text = it.title
                 // Integer percent of watched seconds over total length, e.g. duration 90 with 2
-                // min 30 s gives 9000 / 150 = 60. A length of 0 min 0 s throws
-                // ArithmeticException.
+                // min 30 s gives 9000 / 150 = 60. A length of 0 min 0 s gives 0.
+                val totalSeconds = it.minute * 60 + it.second
                 val progress =
-                    (it.duration * 100 / (it.minute * 60 + it.second))
+                    if (totalSeconds == 0) 0 else (it.duration * 100 / totalSeconds)
                 // Progress can pass 100 when duration exceeds the length; the bar is pinned to 100
                 // and the row is shown as complete in green.
                 if (progress >= 100) {
@@ -99,8 +99,8 @@ class AlreadyBuyCourseCatalogueItem :
                         )
                     }
                     catalogueProgressStudyState.apply {
-                        // At 0 the bar value is left untouched and only its indicator turns gray.
-                        if (progress > 0) setProgressCompat(progress, true)
+                        // At 0 the bar is reset to empty and its indicator turns gray.
+                        setProgressCompat(progress, progress > 0)
                         setIndicatorColor(
                             color(
                                 if (progress == 0) R.color.app_gray_border else R.color.app_blue
