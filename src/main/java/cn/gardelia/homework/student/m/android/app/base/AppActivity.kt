@@ -17,6 +17,9 @@ abstract class AppActivity: BaseActivity() {
         // A different message id drops the cached dialog, so the next delayed show builds one with
         // the new text.
         if (messageId != msgId) {
+            if (dialog?.isShowing == true) {
+                dialog?.dismiss()
+            }
             dialog = null
         }
         if (isFinishing || isDestroyed) {
