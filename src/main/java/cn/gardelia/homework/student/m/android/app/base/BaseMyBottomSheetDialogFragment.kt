@@ -20,6 +20,8 @@ abstract class BaseMyBottomSheetDialogFragment<VB : ViewBinding> : BaseBottomShe
      */
     private var _binding: VB? = null
 
+    private var loadingShown = false
+
     // 这个属性是只读的
     protected val binding get() = _binding!!
 
@@ -39,9 +41,11 @@ abstract class BaseMyBottomSheetDialogFragment<VB : ViewBinding> : BaseBottomShe
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Runs on every view destruction, even without a prior showLoading, and lowers the
-        // activity's dialog count by one.
-        dismissLoading()
+        // Runs on view destruction only after a showLoading from this fragment that was not yet
+        // dismissed, and lowers the activity's dialog count by one.
+        if (loadingShown) {
+            dismissLoading()
+        }
     }
 
     override fun initView() {
@@ -54,6 +58,7 @@ abstract class BaseMyBottomSheetDialogFragment<VB : ViewBinding> : BaseBottomShe
         // The host must be MainActivity; any other activity throws ClassCastException here.
         val theParentActivity = requireActivity() as MainActivity
         theParentActivity.showDialog(cancelable, message)
+        loadingShown = true
     }
 
     /**
@@ -62,6 +67,7 @@ abstract class BaseMyBottomSheetDialogFragment<VB : ViewBinding> : BaseBottomShe
     fun dismissLoading() {
         val theParentActivity = requireActivity() as MainActivity
         theParentActivity.hideDialog()
+        loadingShown = false
     }
 
     override fun getTheme(): Int {
