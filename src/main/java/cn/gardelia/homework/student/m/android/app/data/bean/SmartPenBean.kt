@@ -25,6 +25,7 @@ data class SmartPenBean(
             writeInt(energy)
             writeString(capacity)
             writeString(reserved)
+            writeInt(isLocalPen)
         }
     }
 
@@ -44,7 +45,8 @@ data class SmartPenBean(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString(),
-                parcel.readString()
+                parcel.readString(),
+                parcel.readInt()
             )
         }
 
