@@ -68,7 +68,7 @@ class SerializationConverter(
                         if (data == null || data == JSONObject.NULL) return null
                         return json.decodeFromString(serializer(succeed), data.toString()) as R
                     }
-                    val errorMessage = jsonObject.optString(message, jsonObject.getString(message))
+                    val errorMessage = jsonObject.optString(message)
                     if (businessCode in tokenCodes) {
                         // As in CustomResponseInterceptor: the login event is posted once, then the
                         // token is cleared.
