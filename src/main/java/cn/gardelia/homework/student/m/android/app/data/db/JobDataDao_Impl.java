@@ -39,9 +39,9 @@ public final class JobDataDao_Impl implements JobDataDao {
     this.__insertionAdapterOfJobData = new EntityInsertionAdapter<JobData>(__db) {
       @Override
       public String createQuery() {
-        // nullif binds an id of 0 as NULL, so 0 means no id chosen yet. With OR ABORT, a
-        // constraint clash such as a repeated non-zero id throws and aborts the statement.
-        return "INSERT OR ABORT INTO `JobData` (`id`,`paper_type`,`page_id`,`press`,`x`,`y`,`stroke_start`,`is_last`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // nullif binds an id of 0 as NULL, so 0 means no id chosen yet. With OR REPLACE, a
+        // constraint clash such as a repeated non-zero id replaces the existing row.
+        return "INSERT OR REPLACE INTO `JobData` (`id`,`paper_type`,`page_id`,`press`,`x`,`y`,`stroke_start`,`is_last`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -134,7 +134,7 @@ public final class JobDataDao_Impl implements JobDataDao {
   @Override
   public Object loadJobData(final long pageId, final int paperType,
       final Continuation<? super List<JobData>> continuation) {
-    final String _sql = "SELECT * FROM jobData WHERE  page_id= ? AND paper_type = ?";
+    final String _sql = "SELECT * FROM jobData WHERE  page_id= ? AND paper_type = ? ORDER BY id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pageId);
