@@ -36,10 +36,9 @@ class CustomResponseInterceptor : Interceptor {
 
                 if (code != 10000) {
                     if (code == 40001 || code == 40004 || code == 40301) {
-                        // The fallback argument is evaluated first, so a missing "message" throws
-                        // before optString runs.
+                        // A missing "message" falls back to an empty string.
                         val errorMessage =
-                            jsonObject.optString("message", jsonObject.getString("message"))
+                            jsonObject.optString("message")
                         // Posting the login event only while a token is set, then clearing it,
                         // keeps concurrent failures from posting it repeatedly.
                         if (token != null) {
@@ -51,7 +50,7 @@ class CustomResponseInterceptor : Interceptor {
                     } else {
                         // Get the message from the JSON object
                         val errorMessage =
-                            jsonObject.optString("message", jsonObject.getString("message"))
+                            jsonObject.optString("message")
                         throw ResponseException(originalResponse, errorMessage)
 
                     }
