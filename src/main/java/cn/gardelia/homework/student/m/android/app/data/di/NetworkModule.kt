@@ -1,6 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.data.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import cn.gardelia.homework.student.m.android.app.data.db.source.remote.RetrofitService
 import cn.gardelia.homework.student.m.android.app.data.db.source.remote.interceptor.CustomResponseInterceptor
 import cn.gardelia.homework.student.m.android.app.data.repository.SbJobRepositoryImp
@@ -42,7 +43,7 @@ class NetworkModule {
         val cache = Cache(context.cacheDir, 5 * 1024 * 1024L) // 5 MB缓存
         // Application interceptors run in the order added: the response check wraps the
         // cache-header step. The logging network interceptor sees only real network calls, not
-        // cache hits, and logs full bodies.
+        // cache hits, and logs full bodies only in debuggable builds.
         return OkHttpClient.Builder()
             .cache(cache)
             .connectTimeout(60, TimeUnit.SECONDS) // 连接超时时间
@@ -50,7 +51,11 @@ class NetworkModule {
             .readTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(CustomResponseInterceptor())
             .addNetworkInterceptor(HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    HttpLoggingInterceptor.Level.BODY
+                } else {
+                    HttpLoggingInterceptor.Level.NONE
+                }
             })
             .addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
