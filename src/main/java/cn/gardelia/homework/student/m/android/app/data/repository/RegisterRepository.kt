@@ -52,13 +52,15 @@ class RegisterRepository @Inject constructor(
             is ResultData.Success -> {
                 // Any exception while storing the user becomes a fixed retry message instead of
                 // failing the flow.
+                val oldToken = token
                 try {
-                    // The token is stored before the Room write; if that write throws, the token
-                    // stays assigned while an error item is emitted.
+                    // The token is stored before the Room write; if that write throws, the previous
+                    // token is put back before an error item is emitted.
                     token = result.data.token
                     roomDataSource.insertOrUpdateUser(result.data)
                     emit(ListModel(showSuccessData = result.data, showEnd = true))
                 }catch (e: Exception) {
+                    token = oldToken
                     emit(ListModel(showError = "登录失败，请重试"))
                 }
             }
