@@ -13,7 +13,7 @@ data class ArgumentsModel(val bundle: Bundle) : Parcelable {
      * The class loader lets Parcelables stored in the bundle unmarshal, and a null read becomes an
      * empty Bundle so the bundle is never null.
      */
-    constructor(parcel: Parcel) : this(parcel.readBundle(Bundle::class.java.classLoader) ?: Bundle())
+    constructor(parcel: Parcel) : this(parcel.readBundle(ArgumentsModel::class.java.classLoader) ?: Bundle())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeBundle(bundle)
