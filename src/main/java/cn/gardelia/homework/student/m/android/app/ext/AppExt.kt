@@ -89,12 +89,12 @@ fun isPad(): Boolean {
     val isTableSize: Boolean =
         (MyApplication.CONTEXT.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
     val metrics = MyApplication.CONTEXT.resources.displayMetrics
-    //获取屏幕的宽和高，单位为dp
+    //获取屏幕的宽和高，单位为英寸
     val x =
-        (metrics.widthPixels / metrics.density)
+        (metrics.widthPixels / metrics.xdpi)
     val y =
-        (metrics.heightPixels / metrics.density)
-    //计算屏幕对角线长度，单位为dp
+        (metrics.heightPixels / metrics.ydpi)
+    //计算屏幕对角线长度，单位为英寸
     val screenInches =
         sqrt(x.toDouble().pow(2.0) + y.toDouble().pow(2.0)).toFloat()
 
