@@ -33,9 +33,15 @@ class BufferedWriterPool(private val mFilename: String, maxPoolSize: Int) {
                 // Flushed before pooling so idle writers hold no unwritten data; a failed flush
                 // skips pooling.
                 writer.flush()
-                mPool.release(writer)
+                if (!mPool.release(writer)) {
+                    writer.close()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                try {
+                    writer.close()
+                } catch (ignored: IOException) {
+                }
             }
         }
     }
