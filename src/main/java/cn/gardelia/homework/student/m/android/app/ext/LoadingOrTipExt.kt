@@ -59,7 +59,6 @@ private fun Fragment.showLoadingExt(message: Int = R.string.please_later, cancel
 }
 
 private fun FragmentActivity.dismissLoadingExt() {
-    if (isFinishing) return
     loadingView?.dismiss()
     // Cleared because the popup is destroyed on dismiss, so the next show must build a new one.
     loadingView = null
