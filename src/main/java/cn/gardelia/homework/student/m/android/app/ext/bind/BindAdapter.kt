@@ -23,6 +23,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import java.text.NumberFormat
+import java.util.Locale
 
 /**
  * 设置错题集单元名称样式
@@ -115,7 +116,7 @@ fun AppCompatTextView.setScore(score: Double, needFen: Boolean = true) {
     val formatter = NumberFormat.getInstance()
     // Rounds to two decimals, then NumberFormat drops trailing zeros, e.g. 90.0 gives "90" and
     // 85.456 gives "85.46".
-    val formattedValue = String.format("%.2f", score)
+    val formattedValue = String.format(Locale.ROOT, "%.2f", score)
     val formatterScore = formatter.format(formattedValue.toDouble())
     text = if (needFen) {
         "${formatterScore}分"
@@ -125,7 +126,7 @@ fun AppCompatTextView.setScore(score: Double, needFen: Boolean = true) {
 @BindingAdapter("fullScore")
 fun AppCompatTextView.setFullScore(fullScore: Double) {
     val formatter = NumberFormat.getInstance()
-    val formattedValue = String.format("%.2f", fullScore)
+    val formattedValue = String.format(Locale.ROOT, "%.2f", fullScore)
     val formatterScore = formatter.format(formattedValue.toDouble())
     // how_many_score must hold one string placeholder for the formatted score.
     text = String.format(context.resources.getString(R.string.how_many_score), formatterScore)
