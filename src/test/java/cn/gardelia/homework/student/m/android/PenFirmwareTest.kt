@@ -37,6 +37,7 @@ class PenFirmwareTest : PenAppTest() {
 
         assertTrue(texts().toString(), texts().contains("固件下载成功\n设备连接中"))
         assertTrue(firmware.length() > 0)
+        assertTrue(texts().toString(), texts().contains("100%"))
         assertTrue(texts().containsAll(listOf("SG-Pen", "未连接")))
     }
 

@@ -10,8 +10,8 @@ internal class FirmwareDownloadProgress(
     suspend operator fun invoke() {
         activity.firmwareDownloadPopupView?.apply {
             this.progressMsg = "固件下载中"
-            this.progressNum = progress
-            this.progress = progress
+            this.progressNum = this@FirmwareDownloadProgress.progress
+            this.progress = this@FirmwareDownloadProgress.progress
         }
     }
 }
