@@ -28,7 +28,8 @@ public class DownloadManager {
     private final Context context;
     private final String apkUrl;
     private final String apkName;
-    private final OnDownloadListenerAdapter listener;
+    private volatile OnDownloadListenerAdapter listener;
+    private volatile boolean cancelled;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     private DownloadManager(Builder builder) {
@@ -50,6 +51,7 @@ public class DownloadManager {
                     byte[] buffer = new byte[8192];
                     int done = 0;
                     for (int n; (n = in.read(buffer)) != -1; ) {
+                        if (cancelled) throw new IOException("cancelled");
                         out.write(buffer, 0, n);
                         done += n;
                         int progress = done;
@@ -71,6 +73,16 @@ public class DownloadManager {
                 });
             }
         }, "apk-download").start();
+    }
+
+    /** Stops a running download; its file is deleted and the listener hears an error. */
+    public void cancel() {
+        cancelled = true;
+    }
+
+    /** Drops the listener, so a running download reports to nobody. */
+    public void release() {
+        listener = null;
     }
 
     public static class Builder {

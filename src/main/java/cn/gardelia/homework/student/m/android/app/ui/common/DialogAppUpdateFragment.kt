@@ -23,6 +23,9 @@ class DialogAppUpdateFragment: BaseDialogFragment<DialogFragmentAppUpdateBinding
         // while the view is being set up.
         val data = Json.decodeFromString<AppUpdateModel>(args.data)
         binding.updateIvClose.clickWithTrigger {
+            manager?.cancel()
+            manager?.release()
+            manager = null
             findNavController().popBackStack()
         }
         // The close button shows only when level is 1. The dialog is not cancelable, so at any
