@@ -106,7 +106,12 @@ class PlayVideoActivity : BaseVBActivity<ActivityPlayVideoBinding>() {
 
     override fun onResume() {
         super.onResume()
-        mVideoView.resume()
+        // released while preparing: start again instead of resuming
+        if (mVideoView.currentPlayState == VideoView.STATE_IDLE) {
+            mVideoView.start()
+        } else {
+            mVideoView.resume()
+        }
     }
 
     override fun onDestroy() {
