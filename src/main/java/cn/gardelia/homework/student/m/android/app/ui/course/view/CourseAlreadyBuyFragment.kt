@@ -131,7 +131,7 @@ class CourseAlreadyBuyFragment :
                 }
             }
             fastItemAdapter.onClickListener = { v, adapter, i, position ->
-                (i as AlreadyBuyCourseCatalogueItem).childern?.let { item ->
+                (i as? AlreadyBuyCourseCatalogueItem)?.childern?.let { item ->
                     childern = item
                     mPosition = position
                     mViewModel.expandVideoInfo(item.belongBook, item.flash_id)
@@ -314,7 +314,7 @@ class CourseAlreadyBuyFragment :
         }
         // Sums studyDuration over all stored records of type 3 for this packet and shows whole
         // minutes, e.g. 90 s + 45 s = 135 s gives 2. Any error in the flow shows 0 instead.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             roomDataSource.loadBookWithVideoAll(3, args.courseBean.packet_id)
                 .map {
                     var totalDuration = 0
