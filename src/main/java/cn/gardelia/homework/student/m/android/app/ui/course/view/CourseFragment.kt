@@ -83,7 +83,7 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
 
 
             //切换Fragment 关闭当前展开的控件
-            (requireParentFragment() as MainFragment).binding.mainViewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            (requireParentFragment() as MainFragment).binding.mainViewPage.also { parentViewPager = it }.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Any scroll state change of the parent pager closes whichever spinner popup is
                 // open.
                 override fun onPageScrollStateChanged(state: Int) {
@@ -97,7 +97,7 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
                         courseSpinnerViewType.dismiss()
                     }
                 }
-            })
+            }.also { pageChangeCallback = it })
 
             // Grade
             courseSpinnerViewGrade.run {
@@ -344,6 +344,7 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
                         }
                     }
                 }
+                isPause = false
             }
             courseGradeState.observe(viewLifecycleOwner) { model ->
                 if (model.showEnd) {
@@ -406,7 +407,13 @@ class CourseFragment : Hilt_CourseFragment<MainFragmentCourseBinding>(R.layout.m
     internal var emptyAdapter: EmptyAdapter? = null
     internal var fastItemAdapter: FastItemAdapter<ExpandPacketItem>? = null
 
+    private var parentViewPager: ViewPager2? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onDestroyView() {
+        pageChangeCallback?.let { parentViewPager?.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+        parentViewPager = null
         super.onDestroyView()
         // Marks that the views and adapters are gone. The next list result then restores the saved
         // items instead of applying the new data.
