@@ -75,6 +75,9 @@ class JobMainFragment : Hilt_JobMainFragment<MainActivity>() {
                 if (!bookList.isNullOrEmpty()){
                     mDatabind.jobStateLayout.showContent()
 
+                    mDatabind.jobTabLayout.removeAllViews()
+                    viewPagerAdapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+
                     // Each book adds one tab view and one page in the same order, so tab i and
                     // page i stay paired for ViewPager2Delegate.
                     bookList.forEachIndexed { index, bookListItem ->
