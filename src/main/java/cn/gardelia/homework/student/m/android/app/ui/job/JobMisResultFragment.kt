@@ -56,8 +56,9 @@ class JobMisResultFragment : Hilt_JobMisResultFragment<MainActivity>(), Maverick
 
         mViewModel.onEach(JobMisResultState::traversalStats) {
             // Float division: 3 zero-wrong out of 4 visits gives 75.0, shown as "75.00%" with
-            // progress 75. With zero totalVisits the result is NaN or Infinity, not an exception.
-            val percentage = (it.zeroWrongQuestions.toFloat() / it.totalVisits.toFloat()) * 100
+            // progress 75. With zero totalVisits the percentage is shown as 0.
+            val percentage = if (it.totalVisits.toFloat() == 0f) 0f
+                else (it.zeroWrongQuestions.toFloat() / it.totalVisits.toFloat()) * 100
             mDatabind.tvAccuracy.text = "%.2f".format(percentage) + "%"
             mDatabind.circularProgressIndicator.setProgressCompat(percentage.toInt(),true)
 
@@ -111,6 +112,7 @@ class JobMisResultFragment : Hilt_JobMisResultFragment<MainActivity>(), Maverick
 
     private fun EpoxyController.buildModels() = withState(mViewModel) { state ->
         canAgain = state.actionStatus != 1
+        var headerIndex = 0
 
 
         state.model.ques.forEach {
@@ -119,9 +121,9 @@ class JobMisResultFragment : Hilt_JobMisResultFragment<MainActivity>(), Maverick
             it.visitTree { que ->
                 if (que.questionId.isEmpty() && que.name.isNotEmpty()) {
                     add(ItemCustomViewModel_().apply {
-                        // The name doubles as the Epoxy id, so two headers with the same name
-                        // share an id.
-                        id(que.name)
+                        // The name and the header's position form the Epoxy id, so two headers
+                        // with the same name get distinct ids.
+                        id(que.name, (headerIndex++).toLong())
                         title(que.name)
                     })
                 } else if (que.questionId.isNotEmpty() && que.children.isEmpty()) {
