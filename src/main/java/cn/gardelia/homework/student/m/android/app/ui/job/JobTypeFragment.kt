@@ -217,6 +217,7 @@ class JobTypeFragment :
                     mDatabind.jobImgRv.models = it.pictureData
                 } else {
                     it.sectionName = mChapterData.sectionName
+                    mDatabind.jobStateLayout.visibility = View.VISIBLE
                     mDatabind.jobStateLayout.showEmpty()
                 }
                 mChapterData.needRefresh = false
@@ -252,6 +253,7 @@ class JobTypeFragment :
             }
 
             state.showError?.let {
+                mDatabind.jobStateLayout.visibility = View.VISIBLE
                 mDatabind.jobStateLayout.showError()
             }
 
@@ -396,6 +398,7 @@ class JobTypeFragment :
                 // 数据为空
                 if (mChapterData.sectionId.isEmpty()) {
                     Toaster.show("暂未获取到章节信息~")
+                    return
                 }
                 val directions = JobMainFragmentDirections.actionJobVideoFragment(mChapterData)
                 val navController = findNavController()
