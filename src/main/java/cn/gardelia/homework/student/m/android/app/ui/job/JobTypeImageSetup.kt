@@ -46,7 +46,7 @@ class JobTypeImageSetup : (BindingAdapter, RecyclerView) -> Unit {
                     imageUrl,
                     { popupView, position ->
                         popupView.updateSrcView(
-                            bindingAdapter.rv?.getChildAt(position)
+                            bindingAdapter.rv?.layoutManager?.findViewByPosition(position)
                                 ?.findViewById<AppCompatImageView>(R.id.iv_job_image)
                         )
                     },
