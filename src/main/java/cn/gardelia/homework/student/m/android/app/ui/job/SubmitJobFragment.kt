@@ -210,6 +210,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
                             .show()
                     }
                     3, 4 -> {
+                        mSectionInfo = this@run
                         // Launched in the view lifecycle scope, so navigation during or after the
                         // delay is cancelled if the view is destroyed first.
                         viewLifecycleOwner.lifecycleScope.launch {
@@ -232,8 +233,8 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<MainActivity>() {
                         }
                     }
                     else -> {
-                        // navigation() reads mSectionInfo, and this branch is the only place that
-                        // assigns it.
+                        // navigation() reads mSectionInfo, so this branch and the 3, 4 branch
+                        // assign it.
                         mSectionInfo = this@run
                         mDatabind.submitJobTvTitle.text = this.sectionName
 
