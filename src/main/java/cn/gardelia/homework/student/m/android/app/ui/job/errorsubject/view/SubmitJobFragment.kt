@@ -65,6 +65,7 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
      * moves from 0 to 1, after a successful upload.
      */
     private var state = 0//0作业图片上传;1错题推荐
+    private var mAutoNavigated = false
 
     override fun initBinding(view: View): JobSubmitJobFragmentBinding {
         return JobSubmitJobFragmentBinding.bind(view)
@@ -357,7 +358,8 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
                             }
 
                         }
-                        3 -> {//已批改
+                        3 -> if (!mAutoNavigated) {//已批改
+                            mAutoNavigated = true
                             // Statuses 3 and 4 wait 500 ms, then navigate on the main thread,
                             // because NavController must be used there. The coroutine belongs to
                             // lifecycleScope, so it is cancelled if the fragment is destroyed
@@ -374,7 +376,8 @@ class SubmitJobFragment : Hilt_SubmitJobFragment<JobSubmitJobFragmentBinding>(R.
                             }
                         }
 
-                        4 -> {//老师上传了讲义可推荐错题
+                        4 -> if (!mAutoNavigated) {//老师上传了讲义可推荐错题
+                            mAutoNavigated = true
                             lifecycleScope.launch(Dispatchers.IO) {
                                 delay(500)
                                 withContext(Dispatchers.Main) {
