@@ -206,11 +206,11 @@ class WrongResultFragment :
                                         )
                                     )
                                 }.also {
-                                    value.children?.let { questionChild ->
+                                    value.children?.takeIf { c -> c.isNotEmpty() }?.let { questionChild ->
                                         questionChild.forEach { quesChildren ->
                                             visitTree(quesChildren) { questionChildren ->
                                                 if (!questionChildren.children.isNullOrEmpty()) {
-                                                    questionChildren.children.let { questionItems ->
+                                                    questionChildren.children.takeIf { !questionChildren.questionId.isNullOrEmpty() }?.let { questionItems ->
                                                         questionItems.forEach { child ->
                                                             total++
                                                             if (child.wrong_question == 0) {
@@ -225,6 +225,11 @@ class WrongResultFragment :
                                                     }
                                                 }
                                             }
+                                        }
+                                    } ?: run {
+                                        total++
+                                        if (value.wrong_question == 0) {
+                                            currentTotal++
                                         }
                                     }
                                 }
