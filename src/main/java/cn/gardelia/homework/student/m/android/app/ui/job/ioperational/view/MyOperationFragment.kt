@@ -43,6 +43,8 @@ class MyOperationFragment :
 
     private var position = -1
 
+    private var bookListRefetched = false
+
     override fun initBinding(view: View): JobFragmentMyOperationBinding {
         return JobFragmentMyOperationBinding.bind(view)
     }
@@ -94,7 +96,8 @@ class MyOperationFragment :
                         // Returning before the tabs are cleared keeps the current tabs and pages
                         // on screen while the list is fetched again with no subject filter; the
                         // new result comes back through this same observer.
-                        if (args.subjectId != null && !list.contains(args.subjectId)) { //判断 当前科目 我的作业中有无对应的科目 没有的话 就重新获取
+                        if (args.subjectId != null && !list.contains(args.subjectId) && !bookListRefetched) { //判断 当前科目 我的作业中有无对应的科目 没有的话 就重新获取
+                            bookListRefetched = true
                             activityViewModel.myBookList(null)
                             return@observe
                         }
@@ -145,6 +148,7 @@ class MyOperationFragment :
                         if (position >= 0)
                             binding.myOperationTabLayout.setCurrentItem(position, true)
 
+                        mViewModel.value.removeObservers(viewLifecycleOwner)
                         mViewModel.value.observe(viewLifecycleOwner) {
                             binding.myOperationTabLayout.setCurrentItem(it, true)
 
@@ -161,9 +165,10 @@ class MyOperationFragment :
                         recyclerView.setItemViewCacheSize(book.size)
                     }
                 } else {
-                    // The list is refetched only when subject, section and book were all passed
-                    // in.
-                    if (it1.isEmptyData && args.subjectId != null && args.sectionId != null && args.bookId != null) { //返回请求结果 是无数据 那么就重新请求我的作业列表
+                    // The list is refetched at most once, and only when subject, section and book
+                    // were all passed in.
+                    if (it1.isEmptyData && args.subjectId != null && args.sectionId != null && args.bookId != null && !bookListRefetched) { //返回请求结果 是无数据 那么就重新请求我的作业列表
+                        bookListRefetched = true
                         activityViewModel.myBookList(null)
 
                     }
