@@ -29,6 +29,7 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -57,6 +58,7 @@ class MyOperationKnowledgeVideo :
     private lateinit var sectionId: String
     private var mPosition: Int = 0
     private var isOpen = false
+    private var recordJob: Job? = null
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
 
@@ -250,7 +252,8 @@ class MyOperationKnowledgeVideo :
 
         // This runs on every resume, but does nothing until a video has been tapped. After the
         // player closes, it reads the stored progress for that video and reports it.
-        lifecycleScope.launchWhenCreated {
+        recordJob?.cancel()
+        recordJob = lifecycleScope.launchWhenCreated {
             mVideo?.let { knowledgeVideo ->
                 roomDataSource.loadVideoMsg(2,knowledgeVideo.video)
                     .flowOn(Dispatchers.Default)
@@ -273,10 +276,12 @@ class MyOperationKnowledgeVideo :
                         // the list redraws it and the next play resumes from there.
                         mVideo?.play_position = it?.playDuration ?: 0
                         fastItemAdapter?.apply {
-                            set(
-                                mPosition,
-                                getItem(mPosition) as TopicVideoItem
-                            )
+                            getItem(mPosition)?.let { item ->
+                                set(
+                                    mPosition,
+                                    item
+                                )
+                            }
                         }
                     }
             }
