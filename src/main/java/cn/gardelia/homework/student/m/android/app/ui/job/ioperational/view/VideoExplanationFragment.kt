@@ -44,6 +44,7 @@ class VideoExplanationFragment :
         ViewPager2Delegate(binding.veVp, binding.veTabLayout)
         // The list order sets the tab order: page 0 holds the question videos and page 1 the
         // knowledge videos.
+        mFragmentList.clear()
         mFragmentList.add(VideoExplanationQuestionVideo())
         mFragmentList.add(VideoExplanationKnowledgeVideo())
         binding.veVp.adapter = MyFragmentPagerAdapterForFragment(
