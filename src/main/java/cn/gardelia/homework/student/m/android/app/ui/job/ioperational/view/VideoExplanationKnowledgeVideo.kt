@@ -27,6 +27,7 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,6 +52,7 @@ class VideoExplanationKnowledgeVideo :
     private var fastItemAdapter: FastItemAdapter<KnowledgeVideoItem>? = null
     private var mPosition = 0
     private var mVideo: KnowledgeVideo? = null
+    private var videoMsgJob: Job? = null
 
     /**
      * 是否非过期状态、并且未过期
@@ -228,7 +230,8 @@ class VideoExplanationKnowledgeVideo :
         // Runs on every resume, including the return from the player. It does nothing until a
         // video has been tapped, because mVideo is only set in the play click. After that, every
         // resume records progress again for that same video.
-        lifecycleScope.launchWhenCreated {
+        videoMsgJob?.cancel()
+        videoMsgJob = lifecycleScope.launchWhenCreated {
             mVideo?.let { video ->
                 roomDataSource.loadVideoMsg(2, video.video).flowOn(Dispatchers.Default)
                     .collect {
@@ -253,7 +256,7 @@ class VideoExplanationKnowledgeVideo :
                         // rebind that row with the stored position.
                         mVideo?.play_position = it?.playDuration ?: 0
                         fastItemAdapter?.let { adapter ->
-                            val item = adapter.getItem(mPosition) as KnowledgeVideoItem
+                            val item = adapter.getItem(mPosition) as? KnowledgeVideoItem ?: return@let
                             adapter.set(mPosition, item)
                         }
                     }
