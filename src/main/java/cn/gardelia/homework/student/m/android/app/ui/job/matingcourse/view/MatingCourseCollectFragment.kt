@@ -75,6 +75,14 @@ class MatingCourseCollectFragment :
         subjectId?.let {
             mViewModel.getCollectionSupportVideo(subjectId = it, isRefresh = true)
         }
+        // Only a refresh request whose id, as a string, equals this fragment's subjectId reloads
+        // the list. Fragments for other subjects ignore it. Observed once, with the fragment as
+        // owner, since the refresh is sent while this view is destroyed.
+        activityViewModel.refreshCollectWithSubjectIdState.observe(this) {
+            if (subjectId != null && subjectId == it.toString()) {
+                mViewModel.getCollectionSupportVideo(subjectId!!, true)
+            }
+        }
     }
 
     override fun initView() {
@@ -292,14 +300,6 @@ class MatingCourseCollectFragment :
                     // so it redraws after play_position changes.
                     fastItemAdapter?.set(mPosition, fastItemAdapter!!.getItem(mPosition)!!)
                 }
-            }
-        }
-
-        // Only a refresh request whose id, as a string, equals this fragment's subjectId reloads
-        // the list. Fragments for other subjects ignore it.
-        activityViewModel.refreshCollectWithSubjectIdState.observe(this) {
-            if (subjectId != null && subjectId == it.toString()) {
-                mViewModel.getCollectionSupportVideo(subjectId!!, true)
             }
         }
     }
