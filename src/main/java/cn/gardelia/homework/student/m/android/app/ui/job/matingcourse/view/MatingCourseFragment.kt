@@ -112,6 +112,7 @@ class MatingCourseFragment :
                                 childFragmentManager,
                                 mFragmentList
                             )
+                        mViewModel.value.removeObservers(viewLifecycleOwner)
                         mViewModel.value.observe(viewLifecycleOwner) {
                             binding.matingVcTabLayout.setCurrentItem(it, true)
                         }
