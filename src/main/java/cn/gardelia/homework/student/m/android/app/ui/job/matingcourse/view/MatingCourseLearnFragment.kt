@@ -69,6 +69,14 @@ class MatingCourseLearnFragment :
         // Runs in onCreate, not in view setup, so the default load (no chapter) happens once per
         // fragment instance. It is not repeated when the view is recreated from the back stack.
         mViewModel.sectionSupportVideo(args.bookId, null)
+        //章节
+        activityViewModel.catalogueState.observe(this) {
+            // Observed once, with the fragment as owner, since the chapter is picked while this
+            // view is destroyed. Every chapter pick reloads the list for that chapter code.
+            catalogue = it
+            sectionId = it.chapterCode
+            mViewModel.sectionSupportVideo(args.bookId, it.chapterCode)
+        }
     }
 
     override fun initView() {
@@ -344,15 +352,6 @@ class MatingCourseLearnFragment :
                     }
                 }
             })
-        }
-
-        //章节
-        activityViewModel.catalogueState.observe(this) {
-            // Observed with the fragment as owner, not the view lifecycle. Every chapter pick
-            // reloads the list for that chapter code.
-            catalogue = it
-            sectionId = it.chapterCode
-            mViewModel.sectionSupportVideo(args.bookId, it.chapterCode)
         }
     }
 }
