@@ -69,6 +69,7 @@ class MatingCourseTypeFragment :
                 return
             }
             subject?.subject_id?.let {
+                mFragmentList.clear()
                 // Page order sets the tab order: all courses first, collected second.
                 mFragmentList.add(MatingCourseAllFragment.newInstance(it))
                 mFragmentList.add(MatingCourseCollectFragment.newInstance(it))
