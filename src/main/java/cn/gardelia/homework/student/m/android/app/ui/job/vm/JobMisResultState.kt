@@ -13,7 +13,7 @@ import com.airbnb.mvrx.Uninitialized
 data class JobMisResultState(
     val chapterData: ChapterData,
     val asyncJobAnswerInfoModel: Async<JobAnswerInfoModel?> = Uninitialized,
-    val asyncJobResultInfoModel: Async<JobResultInfoModel> = Uninitialized,
+    val asyncJobResultInfoModel: Async<JobResultInfoModel?> = Uninitialized,
     val model: JobAnswerInfoModel = JobAnswerInfoModel(),
     val traversalStats: JobAnswerInfoModel.TraversalStats = JobAnswerInfoModel.TraversalStats(),
     val submitTime: String = "",

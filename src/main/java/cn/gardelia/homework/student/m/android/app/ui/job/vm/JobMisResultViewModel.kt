@@ -60,7 +60,7 @@ class JobMisResultViewModel @AssistedInject constructor(
         }.execute(
             dispatcher = null,
             JobMisResultState::asyncJobResultInfoModel
-        ) { copy(submitTime = it()?.items?.modifiedTime ?: "") }
+        ) { copy(submitTime = it()?.items?.modifiedTime ?: "", asyncJobResultInfoModel = it) }
     }
 
     /**
