@@ -23,9 +23,11 @@ class JobSwitchSAViewModel @Inject constructor(): BaseViewModel() {
         _catalogueDataState.value = StateModel(
             showLoading = true
         )
-        // With no token the request is skipped and nothing further is posted, so observers keep
-        // the loading state.
-        val token = token ?: return@scopeNetLife
+        // With no token the request is skipped and an error state is posted, with errMs empty.
+        val token = token ?: run {
+            _catalogueDataState.value = StateModel(showError = "")
+            return@scopeNetLife
+        }
         val catalogueCall = Get<BookCatalogModel>("v2/student/homework/catalogue") {
             param("token", token)
             param("book_id", bookId)
