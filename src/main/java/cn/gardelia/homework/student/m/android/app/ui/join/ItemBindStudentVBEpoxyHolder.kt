@@ -85,6 +85,7 @@ abstract class ItemBindStudentVBEpoxyHolder : ViewBindingEpoxyModelWithHolder<It
 
     override fun ItemSelectStudentMessageBinding.unbind() {
         itemSsFlSelect.setOnClickListener(null)
+        itemRadio.setOnClickListener(null)
     }
 
 
