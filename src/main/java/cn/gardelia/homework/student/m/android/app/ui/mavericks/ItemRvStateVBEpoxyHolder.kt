@@ -56,7 +56,7 @@ abstract class ItemRvStateVBEpoxyHolder() :
                 itemStateImg.show()
                 itemStateText.show()
                 itemStateImg.setImageResource(drawRes)
-                itemStateText.text = "什么都没找到~"
+                itemStateText.text = text
             }
         }
     }
