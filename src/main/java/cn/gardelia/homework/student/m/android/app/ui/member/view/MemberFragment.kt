@@ -325,7 +325,9 @@ class MemberFragment : Hilt_MemberFragment<MainActivity>(), MavericksView {
                 // resending while it runs.
                 layout.memberTvVerificationCode.isEnabled = count == 0
             }
-            hideDialog()
+            withState(mViewModel) {
+                if (it.asyncLoginModel !is Loading) hideDialog()
+            }
         }
         mViewModel.onEach(MemberState::checked) { check ->
             isChecked = check
