@@ -279,7 +279,9 @@ class PasswordLoginFragment :
                         }
                     }
                 } else {
-                    chooseSchoolDialogFragment.show(childFragmentManager, schools)
+                    if (!chooseSchoolDialogFragment.isAdded) {
+                        chooseSchoolDialogFragment.show(childFragmentManager, schools)
+                    }
                 }
             }
         }
