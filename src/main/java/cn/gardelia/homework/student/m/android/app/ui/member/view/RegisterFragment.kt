@@ -36,6 +36,7 @@ class RegisterFragment : Hilt_RegisterFragment<MemberFragmentRegisterBinding>(R.
     private var agentWeb: AgentWeb? = null
     private var isShow = false
     private var isChecked: Boolean = false
+    @Volatile
     private var sessionData: SessionData? = null
 
     override fun initBinding(view: View) = MemberFragmentRegisterBinding.bind(view)
@@ -125,16 +126,17 @@ class RegisterFragment : Hilt_RegisterFragment<MemberFragmentRegisterBinding>(R.
             }
 
             // 判断是否滑动验证
-            if (sessionData == null) {
+            val slide = sessionData
+            if (slide == null) {
                 toast.show(R.string.please_slide)
                 return@clickWithTrigger
             }
 
             mViewModel.getRegisterCode(
                 mobile,
-                sessionData!!.csessionid,
-                sessionData!!.sig,
-                sessionData!!.token,
+                slide.csessionid,
+                slide.sig,
+                slide.token,
             )
         }
 
