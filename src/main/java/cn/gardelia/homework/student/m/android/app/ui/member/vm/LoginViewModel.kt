@@ -55,6 +55,7 @@ class LoginViewModel(
 
     //验证绑定验证码
     private val _checkBindCodeState = MutableLiveData<ListModel<Any>>()
+    val checkBindCodeState: LiveData<ListModel<Any>> = _checkBindCodeState
     //绑定手机号
     private val _bindPhoneState = MutableLiveData<ListModel<Any>>()
     val bindPhoneState: LiveData<ListModel<Any>> = _bindPhoneState
