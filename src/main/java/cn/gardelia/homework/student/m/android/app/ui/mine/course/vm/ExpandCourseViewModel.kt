@@ -47,18 +47,19 @@ class ExpandCourseViewModel @Inject constructor() : BaseViewModel() {
             // With no token, nothing is emitted to dataState, and observers keep their previous
             // state.
             val localToken = token ?: return@scopeNetLife
-            // The page counter advances only after a token is found, so a call with no token
-            // neither sends a request nor moves to the next page. Page numbers start at 1.
-            index++
+            // The page counter advances only after a successful response, so a call with no token
+            // or a failed request does not move to the next page. Page numbers start at 1.
+            val page = index + 1
             val data = Get<ExpandCourseModel>("v2/student/user/course") {
                 param("token", localToken)
 
                 param("subject_id", subjectId)
                 param("grade_id", gradeId)
 
-                param("page", index)
+                param("page", page)
                 param("pagesize", "10")
             }.await()
+            index = page
             // dataState is set before dataList is updated. Observers should read listData from the
             // state rather than dataList.
             dataState.value = ListDataUiState(
