@@ -205,6 +205,7 @@ class MineMessageFragment : Hilt_MineMessageFragment<MainActivity>() {
                     "****"
                 )
                 // The second number row is shown only when the list holds two or more entries.
+                mDatabind.myGroup.visibility = View.GONE
                 if (relationMobileList.size > 1) {
                     mDatabind.myGroup.visibility = View.VISIBLE
                     mDatabind.myTvPhone2.text = StringBuffer(relationMobileList[1].mobile).replace(
