@@ -129,7 +129,7 @@ class MinePenBoxFragment : TitleBarFragment<MainActivity>() {
      * Set only by getBoxMsg and after a bind or unbind succeeds. An empty boxId from the server
      * means no box is bound, so the button binds; otherwise it unbinds.
      */
-    private var isNeedBind: Boolean = false // true代表需要绑定，false代表需要解绑
+    private var isNeedBind: Boolean = true // true代表需要绑定，false代表需要解绑
 
     /**
      * 弹出解绑提示
