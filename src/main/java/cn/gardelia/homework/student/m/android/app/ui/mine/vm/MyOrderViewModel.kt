@@ -51,12 +51,11 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
                 isFirstEmpty = isRefresh && this.isEmpty()
             )
             _dataState.value = ret
-            // An empty page leaves dataList as it was. A refresh clears it only when new items
-            // arrive.
+            // A refresh always clears dataList. An empty page adds nothing to it.
+            if (isRefresh) {
+                dataList.clear()
+            }
             if (this.items.isNotEmpty()) {
-                if (isRefresh) {
-                    dataList.clear()
-                }
                 dataList.addAll(this.items)
             }
         }
@@ -66,7 +65,8 @@ class MyOrderViewModel @Inject constructor() : BaseViewModel() {
         if (it is IndexOutOfBoundsException) {
             return@catch
         }
-        // Any other failure posts an unsuccessful state with no list data.
+        // Any other failure steps the page back and posts an unsuccessful state with no list data.
+        index--
         _dataState.value = ListDataUiState(
             isSuccess = false, isRefresh = isRefresh
         )
