@@ -147,6 +147,9 @@ class AddSmartPenFragment : Hilt_AddSmartPenFragment<MyFragmentAddSmartPenBindin
                         }
                     }
                 }
+                list?.lastOrNull { it.mac == scanResult.address }?.let {
+                    tvConnect.isClickable = it.state != 1
+                }
                 binding.myLlFacility.addView(view)
             }
 
