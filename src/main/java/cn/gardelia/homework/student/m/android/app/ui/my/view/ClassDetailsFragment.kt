@@ -112,7 +112,7 @@ class ClassDetailsFragment :
             dismissProgressDialog()
             if (it) {
                 // The stored strokes of the shown page are dropped together with its drawing.
-                if (hashMap.containsKey(allPageId[currentPage - 1])) {
+                if (currentPage <= allPageId.size && hashMap.containsKey(allPageId[currentPage - 1])) {
                     hashMap.remove(allPageId[currentPage - 1])
                 }
                 // The bound check keeps currentPage - 1 inside mFragmentList before the cast.
@@ -296,6 +296,8 @@ class ClassDetailsFragment :
                 withContext(Dispatchers.Main){
                     // The limit is applied after the loop, when mFragmentList holds every
                     // generated page.
+                    size = mFragmentList.size
+                    setCurrentPage()
                     binding.classDetailsVpJob.offscreenPageLimit = mFragmentList.size
                     binding.classDetailsVpJob.adapter = MyFragmentPagerAdapterForFragment(
                         this@ClassDetailsFragment,
