@@ -75,6 +75,8 @@ class ClassDetailsTypeFragment :
         // pageId and pageType are null only when no arguments bundle was set, so newInstance must
         // be used to create this fragment.
         if (null == pageId || null == pageType) return
+        coordinates.clear()
+        mCoordinates.clear()
         with(binding) {
             with(classDetailsDrawView) {
                 initDraw()
