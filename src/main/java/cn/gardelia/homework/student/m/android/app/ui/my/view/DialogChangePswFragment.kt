@@ -185,7 +185,6 @@ class DialogChangePswFragment :
                 }
 
                 if (it.showError != null) {
-                    toast.show(it.showError)
                     agentWeb?.urlLoader?.reload()
                     toast.show(it.showError)
                 }
