@@ -77,6 +77,8 @@ class MyBooksFragment : BaseFragment<MyFragmentBooksBinding>(R.layout.my_fragmen
                             book_list?.let {
                                 // Each book adds one tab view and one page fragment in the same
                                 // order, so tab index i matches page i.
+                                mFragmentList.clear()
+                                binding.myBooksTabLayout.removeAllViews()
                                 for (book in it) {
                                     val inflate = binding.myBooksTabLayout.inflate(R.layout.layout_problem_set_tab, false)
                                     val mTvTitle = inflate.findViewById<AppCompatTextView>(R.id.problem_set_tv_title)
