@@ -374,18 +374,19 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
         // mCourseBean and mPosition are only set by a course click, so this runs only when
         // initViewModel is called again after returning from the course page; it writes the summed
         // study duration into the clicked row.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mCourseBean?.let {
                 bean1->
+                val position = mPosition
                 roomDataSource.loadBookWithVideoAll(3,bean1.packet_id)
                     .removeWW().collect {
                             value->
-                        val recyclerItem = fastItemAdapter?.getAdapterItem(mPosition)
+                        val recyclerItem = fastItemAdapter?.getAdapterItem(position)
                         if (fastItemAdapter != null && recyclerItem != null) {
                             recyclerItem.courseBean?.duration = value
                             // Re-setting the item at the same position makes the row rebind with
                             // the new duration.
-                            fastItemAdapter?.set(mPosition,recyclerItem)
+                            fastItemAdapter?.set(position,recyclerItem)
                         }
 
                     }
