@@ -291,10 +291,10 @@ class MyOrderFragment : Hilt_MyOrderFragment<MyFragmentOrderBinding>(R.layout.my
     }
 
     private fun getPingaPaySuccess () {
-        // The fragment itself is the owner here, not the view lifecycle. A payment success only
+        // The view lifecycle is the owner here, so the observer goes away with the view. A payment success only
         // acts when a continue-payment click has stored mOrder. That order is then fetched again
         // by its id.
-        activityViewModel.paySuccessState.observe(this) {
+        activityViewModel.paySuccessState.observe(viewLifecycleOwner) {
             if (it) {
                 mOrder?.run {
                     id?.let {
