@@ -30,8 +30,8 @@ class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBin
     val mViewModel: RuleSetViewModel by viewModels()
 
     /**
-     * 1-based day (1 = 周一 … 7 = 周日). Only a tap or reset changes it; a highlight from the loaded
-     * rule does not.
+     * 1-based day (1 = 周一 … 7 = 周日). A tap, reset or the highlight from the loaded rule changes
+     * it.
      */
     private var mPosition = 1
 
@@ -107,10 +107,12 @@ class RuleSetDialogFragment : Hilt_RuleSetDialogFragment<DialogProblemSetRuleBin
             if (it.showEnd) {
                 if (it.showSuccessData == null) {
                     val itemView = binding.dialogPsRuleLlTime.getChildAt(5) as AppCompatTextView
+                    mPosition = 6
                     itemView.setTextColor(this.color(R.color.app_blue))
                 } else {
                     val itemView = binding.dialogPsRuleLlTime.getChildAt(it.showSuccessData.rule_value - 1)
                             as AppCompatTextView
+                    mPosition = it.showSuccessData.rule_value
                     itemView.setTextColor(this.color(R.color.app_blue))
                 }
             }
