@@ -244,13 +244,33 @@ class AddPenFragment : Hilt_AddPenFragment<FragmentPenAddBinding, MainActivity>(
         }
     }
 
+    private var resumeSearch = false
+
     /**
-     * Stops the countdown so no timeout UI runs while the fragment is paused.
+     * Stops the countdown and any running scan while the fragment is paused; onResume starts the
+     * scan again.
      */
     override fun onPause() {
         super.onPause()
         job?.cancel()
         job = null
+        if (isSearch) {
+            resumeSearch = true
+            isSearch = false
+            mDatabind.run {
+                penTvSearchFacility.text = resources.getString(R.string.search_facility)
+                penProgressSearchFacility.visibility = View.GONE
+            }
+            BiBiCommand.stopscan(MyApplication.CONTEXT)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumeSearch) {
+            resumeSearch = false
+            scanSmartPen()
+        }
     }
 
     @SuppressLint("MissingPermission")
