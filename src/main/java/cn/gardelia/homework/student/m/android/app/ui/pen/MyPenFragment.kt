@@ -314,6 +314,8 @@ class MyPenFragment : Hilt_MyPenFragment<FragmentPenMyBinding, MainActivity>() {
     }
 
     private fun connect() {
+        // A recreated screen has no picked pen until the user taps connect again.
+        if (!::mModel.isInitialized) return
         // Only state 0 starts a scan and the timeout. Any other state makes this button
         // disconnect.
         if (mModel.state == 0) {
