@@ -48,10 +48,13 @@ suspend fun CoroutineScope.postAppResponse(
         return response.request.converter()
             .onConvert<Any>(typeOf<AppResponse<Any>>().javaType, response) as AppResponse<Any>
     } catch (e: CancellationException) {
+        response.close()
         throw e
     } catch (e: NetException) {
+        response.close()
         throw e
     } catch (e: Throwable) {
+        response.close()
         throw ConvertException(response, cause = e)
     }
 }
