@@ -35,15 +35,16 @@ class LearnReportViewModel @Inject constructor() : BaseViewModel() {
         val token = token ?: return@scopeNetLife
 
         // Pages start at 1: the first request after a reset sends page 1.
-        index++
+        val page = index + 1
 
         val model = Get<LearnReportModel>("v3/student/report/list"){
             param("token",token)
             param("subject_id",subjectId)
             param("category",category)
-            param("page",index)
+            param("page",page)
             param("pagesize","10")
         }.await()
+        index = page
 
         model.items.onEach {
             it.category = category
