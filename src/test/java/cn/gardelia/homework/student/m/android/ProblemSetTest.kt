@@ -35,6 +35,19 @@ class ProblemSetTest : AppTest() {
     }
 
     @Test
+    fun releasedAnswerOpensTheAnswerPdf() {
+        openHome()
+        tapTile(3)
+        tapText("数学")
+
+        tapRow(R.id.problem_set_rv, "有理数错题巩固练习", R.id.ps_details_tv_download)
+
+        assertEquals(R.id.problemSetPdfFragment, currentDestination)
+        val pdf = File(Environment.getExternalStorageDirectory(), "Download/1_answer.pdf")
+        assertTrue(pdf.readText(Charsets.ISO_8859_1).contains("Answers 1"))
+    }
+
+    @Test
     fun answersOnlyWhenReleased() {
         openHome()
         tapTile(3)

@@ -77,7 +77,7 @@ class ProblemSetTypeFragment : Hilt_ProblemSetTypeFragment<MainActivity>() {
                     }
                     collection(model)
                     // 直接浏览查看量
-                    showPdfView(model.pdfUrl, model.fileName)
+                    showPdfView(model.answerPdfUrl, model.fileName)
                 } else {
                     Toaster.show(model.answerMessage)
                 }
