@@ -233,6 +233,7 @@ public class ItemSbCatalogVBEpoxyHolder_ extends ItemSbCatalogVBEpoxyHolder impl
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.listener = null;
+    super.setModel(new SbCatalogModel.Item());
     super.setType(0);
     super.reset();
     return this;
