@@ -22,11 +22,12 @@ class ProblemSetViewModel @Inject constructor() : BaseViewModel() {
         UnPeekLiveData<ListDataUiState<ProblemSetModel.Item>>()
 
     fun getProblemSetData(isRefresh: Boolean, subjectId: Int, questionType: Int): AndroidScope {
+        val lastIndex = index
         return scopeNetLife {
             // a refresh starts again from the first page
             if (isRefresh) index = 0
             // Pages are 1-based: a refresh requests page 1, and each later call asks for the page
-            // after the last one requested.
+            // after the last one loaded.
             index++
             val data = Get<ProblemSetModel>("v3/student/personal/question/collection") {
                 param("token", token)
@@ -52,12 +53,13 @@ class ProblemSetViewModel @Inject constructor() : BaseViewModel() {
                     isFirstEmpty = isRefresh && data.isEmpty()
                 )
             // on refresh the list is cleared before the new page is added
+            if (isRefresh) this@ProblemSetViewModel.dataList.clear()
             if (data.items.isNotEmpty()) {
-                if (isRefresh) this@ProblemSetViewModel.dataList.clear()
                 this@ProblemSetViewModel.dataList.addAll(data.items)
             }
         }.catch {
             // Any failure in the request or parsing ends here, and dataList is left unchanged.
+            index = lastIndex
             dataState.value =
                 ListDataUiState(isSuccess = false, isRefresh = isRefresh)
         }
