@@ -84,7 +84,7 @@ class TopTeacherExplainFragment :
                 // Mark the selected book as checked before the list is serialised, so the
                 // selection dialog opens with that book highlighted.
                 it.items.forEach { checkBookItem ->
-                    checkBookItem.isChecked = bookId == checkBookItem.bookId
+                    checkBookItem.isChecked = bookData?.bookId == checkBookItem.bookId
                 }
                 val integer = R.id.topTeacherExplainFragment
                 val directions = TopTeacherExplainFragmentDirections
