@@ -180,8 +180,9 @@ class DrawView @JvmOverloads constructor(
             val mFileName: String =
                 BijiListType.__paper_name[Util.getIntByStr(pageType)] + "-" + pageNo + ".png"
             try {
-                val `is` = mContext.assets.open(mFileName)
-                b = BitmapFactory.decodeStream(`is`)
+                b = mContext.assets.open(mFileName).use { `is` ->
+                    BitmapFactory.decodeStream(`is`)
+                }
             } catch (e: IOException) {
                 b = null
                 e.printStackTrace()
