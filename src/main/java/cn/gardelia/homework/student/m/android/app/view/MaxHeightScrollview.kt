@@ -12,13 +12,16 @@ class MaxHeightScrollview @JvmOverloads constructor(
 ) : NestedScrollView(context, attrs, defStyleAttr) {
 
     /**
-     * Used when the layout gives no maxHeight.
+     * The height cap in pixels; 200dp when the layout gives no maxHeight.
      */
     private var maxHeight = 200f
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollview).apply {
-            maxHeight = getDimension(R.styleable.MaxHeightScrollview_maxHeight, 200f)
+            maxHeight = getDimension(
+                R.styleable.MaxHeightScrollview_maxHeight,
+                200f * context.resources.displayMetrics.density
+            )
             recycle()
         }
     }
@@ -28,7 +31,7 @@ class MaxHeightScrollview @JvmOverloads constructor(
         try {
             // AT_MOST caps the height, and shorter content keeps its own height.
             heightMeasureSpecTemp = MeasureSpec.makeMeasureSpec(
-                (maxHeight * context.resources.displayMetrics.density + 0.5f).toInt(),
+                (maxHeight + 0.5f).toInt(),
                 MeasureSpec.AT_MOST
             )
         } catch (e: Exception) {
