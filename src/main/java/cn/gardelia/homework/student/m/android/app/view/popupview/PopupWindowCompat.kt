@@ -32,6 +32,8 @@ class PopupWindowCompat @JvmOverloads constructor(
                 this@PopupWindowCompat.height = max
             }
             super.showAsDropDown(anchor, xoff, yoff, gravity)
+        } else {
+            super.showAsDropDown(anchor, xoff, yoff, gravity)
         }
     }
 }
