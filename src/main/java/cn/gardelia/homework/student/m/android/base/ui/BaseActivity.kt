@@ -60,9 +60,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun dismissProgressDialog() {
-        // Acts only while the dialog is visible and attached. dismissAllowingStateLoss does not
+        // Acts only while the dialog is attached. dismissAllowingStateLoss does not
         // throw if the activity state is already saved.
-        if (progressDialogFragment != null && progressDialogFragment!!.isVisible) {
+        if (progressDialogFragment != null && !supportFragmentManager.isDestroyed) {
+            // Runs a pending show first, so a dialog shown just before is found and dismissed.
+            supportFragmentManager.executePendingTransactions()
             if (progressDialogFragment!!.isAdded && supportFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") != null) {
                 progressDialogFragment!!.dismissAllowingStateLoss()
             }
