@@ -111,9 +111,10 @@ abstract class BaseFragment<VB : ViewBinding>(@LayoutRes layoutId: Int) :
     }
 
     fun dismissProgressDialog() {
-        if (progressDialogFragment != null && progressDialogFragment!!.isAdded && childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") != null) {
+        val dialog = childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") as? ProgressDialogFragment
+        if (dialog != null && dialog.isAdded) {
             // dismiss() commits normally, so it must be called before the host's state is saved.
-            progressDialogFragment!!.dismiss()
+            dialog.dismiss()
         }
     }
 }
