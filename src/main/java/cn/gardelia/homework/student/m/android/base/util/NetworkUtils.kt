@@ -10,6 +10,7 @@ import cn.gardelia.homework.student.m.android.base.api.ResultData
 
 import java.net.ConnectException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 suspend fun <T> safeApiCall(call: suspend () -> ResultData<T>): ResultData<T> {
     // Offline short-circuits before the call runs and yields ErrorMessage, not Error.
@@ -22,6 +23,8 @@ suspend fun <T> safeApiCall(call: suspend () -> ResultData<T>): ResultData<T> {
             ResultData.Error(exception = Exception("请检查网络是否可用"))
         } catch (e: UnknownHostException) {
             ResultData.Error(exception = Exception("请检查网络是否可用"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResultData.Error(exception = e)
         }
