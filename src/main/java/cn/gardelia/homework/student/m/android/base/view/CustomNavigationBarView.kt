@@ -143,10 +143,10 @@ class CustomNavigationBarView @JvmOverloads constructor(
             binding.ivArrowBack.imageTintList = ColorStateList.valueOf(mImageTintColor)
         }
         binding.ivArrowBack.visibility = if (mShowLeftImg) VISIBLE else GONE
-        // The scan icon is hidden only when both right_text_id and right_text_str are set; either
-        // one alone leaves it visible beside the text.
+        // The scan icon is hidden when either right_text_id or right_text_str is set, so it never
+        // shows beside the text.
         binding.toolbarIvScan.visibility =
-            if (mShowRightImg && (mRightTextId == 0 || mRightTextStr == null)) VISIBLE else GONE
+            if (mShowRightImg && (mRightTextId == 0 && mRightTextStr == null)) VISIBLE else GONE
 
         // INVISIBLE rather than GONE keeps the line's space, so the bar height does not depend on
         // show_bottom_line.
