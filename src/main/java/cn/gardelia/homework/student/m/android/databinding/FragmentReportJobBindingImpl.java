@@ -221,8 +221,8 @@ public class FragmentReportJobBindingImpl extends FragmentReportJobBinding  {
             scoreInfoPictureListSize = (scoreInfoPictureList != null) ? scoreInfoPictureList.size() : 0;
 
 
-            // read info.pictureList.size() >= 0
-            scoreInfoPictureListSizeI0 = (scoreInfoPictureListSize) >= (0);
+            // read info.pictureList.size() > 0
+            scoreInfoPictureListSizeI0 = (scoreInfoPictureListSize) > (0);
         }
         // There is no per-field check: all ten views are rewritten whenever either flag is set.
         if ((dirtyFlagsBits & 0x3L) != 0) {
