@@ -240,6 +240,7 @@ public class OtaUpdateManager {
                 manager.start(data);
             } catch (McuMgrException e) {
                 e.printStackTrace();
+                otaUpdateCallback.onError(-1,e.getMessage());
             }
         }
 
@@ -383,7 +384,7 @@ public class OtaUpdateManager {
         if(type == 1){
             Pen currentPen =  BiBiCommand.getConnectedPen();
             if(currentPen!=null && currentPen.getAddress()!=null){
-                if(currentPen.getAddress().toUpperCase().equals(pen.getAddress().toUpperCase())){
+                if(pen == null || currentPen.getAddress().toUpperCase().equals(pen.getAddress().toUpperCase())){
 
                 }else{
                     callback.onError(-12,"请断开当前连接后在升级");
@@ -470,11 +471,13 @@ public class OtaUpdateManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if(isUpdateing){
-                    otaUpdateCallback.onError(-14,"设备正在更新中，请不要重复更新");
-                    return ;
+                synchronized (OtaUpdateManager.this) {
+                    if(isUpdateing){
+                        otaUpdateCallback.onError(-14,"设备正在更新中，请不要重复更新");
+                        return ;
+                    }
+                    isUpdateing = true;
                 }
-                isUpdateing = true;
                 if (pen != null) {
                     String destMac = pen.getAddress();
                     OtaUpdateManager.this.savepath=savepath;
@@ -497,8 +500,12 @@ public class OtaUpdateManager {
 
                         if(!pen.isIndfu()){
                             BiBiCommand.upgradePenFirmwareWithProgress(mContext);
+                            startinitDfu(destMac);
+                        }else{
+                            mac = destMac;
+                            macold = destMac;
+                            startOta();
                         }
-                        startinitDfu(destMac);
                         isUpdateing = false;
                     }
                 } else {
