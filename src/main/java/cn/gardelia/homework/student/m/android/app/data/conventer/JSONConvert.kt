@@ -51,11 +51,11 @@ abstract class JSONConvert(
                                 body.parseBody<R>(succeed)
                             } else {
                                 // 业务code不等于成功code时抛出 ResponseException
-                                throw ResponseException(response, json.optString(message, json.getString(message)))
+                                throw ResponseException(response, json.optString(message))
                             }
                         } catch (e: JSONException) {
-                            // Non-object bodies, or ones missing the code or message field, skip
-                            // the business check.
+                            // Non-object bodies, or ones missing the code field, skip the business
+                            // check.
                             body.parseBody<R>(succeed)
                         }
                     }
