@@ -110,7 +110,7 @@ class JobReportFragment :
                                 models as List<*>,
                                 { popupView, position ->
                                     val imageView: AppCompatImageView? =
-                                        rv?.getChildAt(position)
+                                        rv?.layoutManager?.findViewByPosition(position)
                                             ?.findViewById(R.id.iv_job_image)
                                     popupView.updateSrcView(imageView)
                                 },
