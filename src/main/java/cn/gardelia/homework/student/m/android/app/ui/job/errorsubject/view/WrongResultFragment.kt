@@ -286,9 +286,10 @@ class WrongResultFragment :
                         // "no wrong topic" toast.
                         isAllCorrect = total == currentTotal
 
-                        // 计算准确率
+                        // 计算准确率; with no counted question it is shown as 0.
+                        val accuracy = if (total == 0) 0f else currentTotal.toFloat() / total * company
                         val rate = String.format(
-                            "%.1f", (currentTotal.toFloat() / total) * company
+                            "%.1f", accuracy
                         )
 
                         binding.wrongResultAccuracy.text = "$rate%"
@@ -296,7 +297,7 @@ class WrongResultFragment :
                         // The progress value is truncated, not rounded, so 2 of 3 sets the bar to
                         // 66 while the text reads 66.7%.
                         binding.wrongResultProgress.setProgressCompat(
-                            (currentTotal.toFloat() / total * company).toInt(), true
+                            accuracy.toInt(), true
                         )
                     }
                 } else {
