@@ -30,9 +30,11 @@ constructor() : BaseViewModel(){
             // Loading is posted before the token check, so observers see it even when no request
             // follows.
             _catalogueDataState.value = StateModel(showLoading = true)
-            // Without a token the block returns here, so no request is sent, no error is posted
-            // and the loading state stays posted.
-            val token = token ?: return@scopeNetLife
+            // Without a token no request is sent and an error state is posted, with errMs empty.
+            val token = token ?: run {
+                _catalogueDataState.value = StateModel(showError = "")
+                return@scopeNetLife
+            }
             val translate = Get<BookCatalogModel>("v2/student/homework/catalogue") {
                 param("token", token)
                 param("book_id", bookId)
@@ -56,8 +58,11 @@ constructor() : BaseViewModel(){
     fun getTeacherBookCatalogue(bookId: Int): AndroidScope {
         return scopeNetLife {
             _catalogueTeacherDataState.value = StateModel(showLoading = true)
-            // Without a token the block returns with the loading state still posted and no error.
-            val token = token ?: return@scopeNetLife
+            // Without a token the block returns with an error state posted, with errMs empty.
+            val token = token ?: run {
+                _catalogueTeacherDataState.value = StateModel(showError = "")
+                return@scopeNetLife
+            }
             val translate = Get<MistakesTeacherModel>("v2/student/school/book/homework/catalogue/info") {
                 param("token",token)
                 param("book_id", bookId)

@@ -29,9 +29,11 @@ class SelectChapterViewModel @Inject constructor(
     fun getBookCatalogue(bookId: Int): AndroidScope =
         scopeNetLife {
             _catalogueDataState.value = StateModel(showLoading = true)
-            // A null token ends the scope quietly, so observers keep the loading state and get no
-            // data or error.
-            val token = token ?: return@scopeNetLife
+            // A null token ends the scope with an error state, with errMs empty.
+            val token = token ?: run {
+                _catalogueDataState.value = StateModel(showError = "")
+                return@scopeNetLife
+            }
             Get<BookCatalogModel>("v2/student/homework/catalogue") {
                 param("token", token)
                 param("book_id", bookId)
@@ -44,7 +46,10 @@ class SelectChapterViewModel @Inject constructor(
     fun mistakeBookInfo(): AndroidScope =
         scopeNetLife {
             _mistakeBookState.value = StateModel(showLoading = true)
-            val token = token ?: return@scopeNetLife
+            val token = token ?: run {
+                _mistakeBookState.value = StateModel(showError = "")
+                return@scopeNetLife
+            }
             Get<BookInfoModel>("v2/student/personal/mistake/book/list") {
                 param("token", token)
             }.await().run {

@@ -25,8 +25,9 @@ class MyMqSAViewModel @Inject constructor(): BaseViewModel() {
     fun getBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
         _catalogueDataState.value = StateModel(showLoading = true)
         val accessToken = token
-        // Without a token no request is sent, and the loading state stays posted.
+        // Without a token no request is sent, and an error state is posted, with errMs empty.
         if (accessToken == null){
+            _catalogueDataState.value = StateModel(showError = "")
             return@scopeNetLife
         }else{
             val res = Get<BookCatalogModel>("v2/student/wrong/question/catalogue") {
