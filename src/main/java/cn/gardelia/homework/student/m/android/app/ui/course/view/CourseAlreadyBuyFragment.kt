@@ -304,10 +304,9 @@ class CourseAlreadyBuyFragment :
                         }
                         // Setting the same item back at mPosition makes the row rebind and show
                         // the updated play position and duration.
-                        fastItemAdapter.set(
-                            mPosition,
-                            fastItemAdapter.getItem(mPosition) as AlreadyBuyCourseCatalogueItem
-                        )
+                        (fastItemAdapter.getItem(mPosition) as? AlreadyBuyCourseCatalogueItem)?.let {
+                            fastItemAdapter.set(mPosition, it)
+                        }
                     }
                 }
             }

@@ -298,7 +298,7 @@ class MatingCourseCollectFragment :
                     collectSupportVideo?.play_position = bean.playDuration
                     // Setting the same item back at mPosition makes the adapter rebind that row,
                     // so it redraws after play_position changes.
-                    fastItemAdapter?.set(mPosition, fastItemAdapter!!.getItem(mPosition)!!)
+                    fastItemAdapter?.getItem(mPosition)?.let { fastItemAdapter?.set(mPosition, it) }
                 }
             }
         }

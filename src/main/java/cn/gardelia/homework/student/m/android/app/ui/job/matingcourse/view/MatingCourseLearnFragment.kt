@@ -344,7 +344,7 @@ class MatingCourseLearnFragment :
                         mKnowledgeVideo?.play_position = it.playDuration
 
                         fastItemAdapter?.let { adapter ->
-                            val item = adapter.getItem(mPosition) as KnowledgeVideoItem
+                            val item = adapter.getItem(mPosition) as? KnowledgeVideoItem ?: return@let
                             // Re-sets the unchanged item so its row rebinds with the new play
                             // position.
                             adapter.set(mPosition, item)
