@@ -95,6 +95,7 @@ class MyMistakesFragment :
                                 )
                                 // The pager's page changes reach here through mViewModel and move
                                 // the tab layout to the same index.
+                                mViewModel.value.removeObservers(viewLifecycleOwner)
                                 mViewModel.value.observe(viewLifecycleOwner) {
                                     myMistakesTabLayout.setCurrentItem(it, true)
                                 }

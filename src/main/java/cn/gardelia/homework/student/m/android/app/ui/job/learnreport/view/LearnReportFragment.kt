@@ -95,6 +95,7 @@ class LearnReportFragment : Hilt_LearnReportFragment<JobFragmentLearnReportBindi
 
                         // The tab strip follows the page index stored in the view model, which
                         // onPageSelected writes, so swipes move the selected tab.
+                        mViewModel.value.removeObservers(viewLifecycleOwner)
                         mViewModel.value.observe(viewLifecycleOwner) {
                             binding.learnReportTabLayout.setCurrentItem(it, true)
                         }
