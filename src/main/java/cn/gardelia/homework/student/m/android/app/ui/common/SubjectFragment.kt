@@ -86,6 +86,8 @@ class SubjectFragment : Hilt_SubjectFragment<MainActivity>() {
                 if (!bookList.isNullOrEmpty()) {
                     mDatabind.mainSubjectTabLayout.visibility = View.VISIBLE
                     mDatabind.mainSubjectStateLayout.showContent()
+                    mDatabind.mainSubjectTabLayout.removeAllViews()
+                    viewPagerAdapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
                     bookList.forEach { item ->
                         val tab = LayoutInflater.from(mDatabind.mainSubjectTabLayout.context)
                             .inflate(
