@@ -100,11 +100,11 @@ class ClassDetailsFragment :
     override fun initViewModel() {
 
         // Each collection runs in its own coroutine, since neither ends.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             LoadBookMsgLambda(mViewModel, this@ClassDetailsFragment)()
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             SubmitStateLambda(mViewModel, this@ClassDetailsFragment)()
         }
 
@@ -200,6 +200,7 @@ class ClassDetailsFragment :
 
     // 有图片数据时异步生成页面，否则按页列表生成页面并定位到当前页
     internal fun upDateUI(bookMsgBean: BookMsgBean?) {
+        mFragmentList.clear()
         // Pictures take priority. When picture_data_list is null or empty, pages come from
         // page_list, and an empty page_list leaves the pager without an adapter.
         if (bookMsgBean?.picture_data_list.isNullOrEmpty()) {

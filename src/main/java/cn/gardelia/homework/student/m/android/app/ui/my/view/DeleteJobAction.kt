@@ -4,10 +4,12 @@ class DeleteJobAction(private val configurer: DeleteJobConfigurer) : () -> Unit 
     override fun invoke() {
         // While the book info is null, no dialog is shown and no request is sent.
         configurer.fragment.mBookMsgBean?.let { bookMsgBean ->
+            // currentPage is 1-based, hence the minus one when indexing allPageId. A page with no
+            // id there (a book built from picture data) sends no request.
+            val pageId = configurer.fragment.allPageId.getOrNull(configurer.fragment.currentPage - 1) ?: return
             configurer.fragment.showProgressDialog()
-            // currentPage is 1-based, hence the minus one when indexing allPageId.
             configurer.fragment.mViewModel.deleteJobData(
-                configurer.fragment.allPageId[configurer.fragment.currentPage - 1].toLong(),
+                pageId.toLong(),
                 bookMsgBean.paper_type
             )
         }
