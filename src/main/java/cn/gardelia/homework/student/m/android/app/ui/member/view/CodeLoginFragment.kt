@@ -238,8 +238,8 @@ class CodeLoginFragment :
                     text(R.string.member_get_verification_code)
                 // The send button is only clickable once the countdown reaches 0.
                 memberTvVerificationCode.isEnabled = it != null && it == 0
-                // 关闭进度条
-                dismissProgressDialog()
+                // 关闭进度条, unless the login is still running
+                if (mViewModel.uiState.value?.showLoading != true) dismissProgressDialog()
             }
         }
         activityViewModel.yearListState.observe(viewLifecycleOwner) {

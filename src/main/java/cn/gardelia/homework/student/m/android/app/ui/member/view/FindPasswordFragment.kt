@@ -111,8 +111,10 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
             mDatabind.memberLayoutInputVerificationCode.memberTvVerificationCode.isEnabled =
                 it == 0
 
-            //隐藏等待框
-            hideDialog()
+            //隐藏等待框, unless the password change is still running
+            withState(mViewModel) {
+                if (it.asyncAny !is Loading) hideDialog()
+            }
         }
 
     }

@@ -227,8 +227,8 @@ class RegisterFragment : Hilt_RegisterFragment<MemberFragmentRegisterBinding>(R.
             } else text(R.string.member_get_verification_code)
             binding.memberLayoutInputVerificationCode.memberTvVerificationCode.isEnabled = (count != null && count == 0)
             // Every countdown update also closes the dialog opened while the code was being
-            // requested.
-            dismissProgressDialog()
+            // requested, unless the registration is still running.
+            if (mViewModel.uiState.value?.showLoading != true) dismissProgressDialog()
         }
 
         mViewModel.uiState.observe(viewLifecycleOwner) { listModel ->
