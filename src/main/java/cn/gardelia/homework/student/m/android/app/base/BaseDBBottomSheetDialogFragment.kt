@@ -71,8 +71,6 @@ abstract class BaseDBBottomSheetDialogFragment<VB: ViewDataBinding> : BaseBottom
     }
 
     fun dismissLoading() {
-        val theActivity = requireActivity()
-        if (theActivity.isFinishing) return
         loadingView?.dismiss()
         // Clearing the reference makes the next showLoading build a fresh popup.
         loadingView = null
