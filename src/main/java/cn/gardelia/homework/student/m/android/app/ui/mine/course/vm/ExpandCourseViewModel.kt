@@ -74,12 +74,11 @@ class ExpandCourseViewModel @Inject constructor() : BaseViewModel() {
                     data.items
                 }
             )
-            // An empty page leaves dataList untouched, even on refresh, so earlier items stay in
-            // place.
+            // A refresh always clears dataList. An empty page adds nothing to it.
+            if (isRefresh) {
+                dataList.clear()
+            }
             if (data.items.isNotEmpty()) {
-                if (isRefresh) {
-                    dataList.clear()
-                }
                 dataList.addAll(data.items)
             }
         }.catch {
