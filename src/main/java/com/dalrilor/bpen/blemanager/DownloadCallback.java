@@ -31,7 +31,12 @@ class DownloadCallback implements DownLoadUtils.OnDownloadListener {
       }
 
       this.checkCallback.owner.runOrQueueCallback(new DownloadSuccessTask(this));
-      this.checkCallback.owner.startinitDfu(this.checkCallback.address);
+      if (!this.checkCallback.pen.isIndfu()) {
+         this.checkCallback.owner.startinitDfu(this.checkCallback.address);
+      } else {
+         this.checkCallback.owner.mac = this.checkCallback.owner.macold = this.checkCallback.address;
+         this.checkCallback.owner.startOta();
+      }
       this.checkCallback.owner.isUpdateing = false;
    }
 }
