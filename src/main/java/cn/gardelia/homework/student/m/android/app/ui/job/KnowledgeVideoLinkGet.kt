@@ -36,10 +36,13 @@ suspend inline fun CoroutineScope.knowledgeVideoLinkGet(path: String, tag: Any? 
         return response.request.converter()
             .onConvert<VideoMsgModel>(typeOf<VideoMsgModel>().javaType, response) as VideoMsgModel
     } catch (e: CancellationException) {
+        response.close()
         throw e
     } catch (e: NetException) {
+        response.close()
         throw e
     } catch (e: Throwable) {
+        response.close()
         throw ConvertException(response, cause = e)
     }
 }

@@ -36,10 +36,13 @@ suspend inline fun CoroutineScope.questionVideoLinkGet(path: String, tag: Any? =
         return response.request.converter()
             .onConvert<VideoMsgModel.VideoInfo>(typeOf<VideoMsgModel.VideoInfo>().javaType, response) as VideoMsgModel.VideoInfo
     } catch (e: CancellationException) {
+        response.close()
         throw e
     } catch (e: NetException) {
+        response.close()
         throw e
     } catch (e: Throwable) {
+        response.close()
         throw ConvertException(response, cause = e)
     }
 }

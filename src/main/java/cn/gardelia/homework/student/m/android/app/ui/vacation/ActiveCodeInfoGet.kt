@@ -39,10 +39,13 @@ internal suspend inline fun <reified T> CoroutineScope.requestActiveCodeInfo(pat
     try {
         return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
+        response.close()
         throw e
     } catch (e: NetException) {
+        response.close()
         throw e
     } catch (e: Throwable) {
+        response.close()
         throw ConvertException(response, cause = e)
     }
 }

@@ -38,10 +38,13 @@ internal suspend inline fun <reified T> CoroutineScope.requestActiveCodePost(pat
     try {
         return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
+        response.close()
         throw e
     } catch (e: NetException) {
+        response.close()
         throw e
     } catch (e: Throwable) {
+        response.close()
         throw ConvertException(response, cause = e)
     }
 }

@@ -41,12 +41,15 @@ suspend fun requestTobVideoCode(path: String, tag: Any? = null, block: (UrlReque
         okHttpResponse.request.converter()
             .onConvert<TobVideoCodeModel>(typeOf<TobVideoCodeModel>().javaType, okHttpResponse) as TobVideoCodeModel
     } catch (e: CancellationException) {
+        okHttpResponse.close()
         throw e
     } catch (e: NetException) {
+        okHttpResponse.close()
         throw e
     } catch (e: Throwable) {
         // Unexpected errors become ConvertException with the response attached. Cancellation and
         // NetException keep their own type.
+        okHttpResponse.close()
         throw ConvertException(okHttpResponse, cause = e)
     }
 }

@@ -42,12 +42,15 @@ suspend fun requestTopBookList(path: String, tag: Any? = null, block: (UrlReques
         okHttpResponse.request.converter()
             .onConvert<TopBookListModel>(typeOf<TopBookListModel>().javaType, okHttpResponse) as TopBookListModel
     } catch (e: CancellationException) {
+        okHttpResponse.close()
         throw e
     } catch (e: NetException) {
+        okHttpResponse.close()
         throw e
     } catch (e: Throwable) {
         // Any other conversion failure is wrapped with the response. Cancellation and NetException
         // pass through unchanged.
+        okHttpResponse.close()
         throw ConvertException(okHttpResponse, cause = e)
     }
 }

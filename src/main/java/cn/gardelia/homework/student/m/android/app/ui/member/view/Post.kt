@@ -45,10 +45,13 @@ suspend fun CoroutineScope.post(
         response.request.converter()
             .onConvert(typeOf<AppResponse<Any>>().javaType, response) as AppResponse<Any> // 将响应转换为指定类型
     } catch (ce: CancellationException) { // 捕获取消异常
+        response.close()
         throw ce // 重新抛出
     } catch (ne: NetException) { // 捕获网络异常
+        response.close()
         throw ne // 重新抛出
     } catch (e: Throwable) { // 捕获其他异常
+        response.close()
         throw ConvertException(response, cause = e) // 将错误封装为转换异常
     }
 }
