@@ -65,8 +65,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     }
 
     fun dismissProgressDialog() {
-        if (progressDialogFragment != null && progressDialogFragment!!.isAdded && childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") != null) {
-            progressDialogFragment!!.dismissAllowingStateLoss()
+        val dialog = childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") as? ProgressDialogFragment
+        if (dialog != null && dialog.isAdded) {
+            dialog.dismissAllowingStateLoss()
         }
     }
 }

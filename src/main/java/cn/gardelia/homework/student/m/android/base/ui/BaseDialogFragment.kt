@@ -155,8 +155,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      */
     fun dismissProgressDialog() {
         // dismissAllowingStateLoss does not throw if state has already been saved.
-        if (progressDialogFragment != null && progressDialogFragment!!.isAdded && childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") != null) {
-            progressDialogFragment!!.dismissAllowingStateLoss()
+        val dialog = childFragmentManager.findFragmentByTag("PROGRESS_DIALOG_FRAGMENT") as? ProgressDialogFragment
+        if (dialog != null && dialog.isAdded) {
+            dialog.dismissAllowingStateLoss()
         }
     }
 }
