@@ -140,3 +140,8 @@ class MyApplication : Hilt_MyApplication() {
         }
     }
 }
+
+/**
+ * The first read caches the instance, so it must not happen before MyApplication.onCreate.
+ */
+val eventViewModel by lazy { MyApplication.eventViewModelInstance }
