@@ -1,1 +1,0 @@
-package cn.gardelia.homework.student.m.android.app.data.bean;
