@@ -95,7 +95,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
 
         }
 
-        override fun onServiceDisconnected(p0: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName) {
         }
 
     }

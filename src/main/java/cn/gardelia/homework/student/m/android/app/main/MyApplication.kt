@@ -72,7 +72,7 @@ class MyApplication : Hilt_MyApplication() {
         eventViewModelInstance = getAppViewModelProvider().get(ApplicationEventViewModel::class.java)
         MMKV.initialize(this)
         initRv()
-        initN()
+        initNet()
         // Applies to TitleBar instances created after this call.
         TitleBar.setDefaultStyle(MyTitleBarStyle())
         Mavericks.initialize(this, viewModelDelegateFactory = DefaultNavigationViewModelDelegateFactory())
@@ -95,7 +95,7 @@ class MyApplication : Hilt_MyApplication() {
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
-    private fun initN() {
+    private fun initNet() {
         NetConfig.initialize(BASE_URL) {
             // Each timeout is 30,000 ms, or 30 s.
             connectTimeout(30_000L, TimeUnit.MILLISECONDS)

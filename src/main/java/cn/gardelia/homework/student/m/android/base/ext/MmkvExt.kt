@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 
-private val gSon by lazy { Gson() }
+private val gson by lazy { Gson() }
 
 private const val TOKEN = "TOKEN"
 private const val SCHOOL_YEAR_CODE = "SCHOOL_YEAR_CODE"
@@ -55,7 +55,7 @@ val jobData: MutableList<PointData>
         return if (listString.isNullOrEmpty()) {
             mutableListOf()
         } else {
-            gSon.fromJson(listString, object : TypeToken<List<PointData>>() {}.type)
+            gson.fromJson(listString, object : TypeToken<List<PointData>>() {}.type)
         }
     }
 
@@ -67,7 +67,7 @@ val jobData: MutableList<PointData>
 fun saveJobData(point: PointData) {
     var list = jobData
     list.add(point)
-    val listString = gSon.toJson(list)
+    val listString = gson.toJson(list)
     MMKV.defaultMMKV()?.putString(JOB_DATA, listString)
 }
 
@@ -76,14 +76,14 @@ fun saveJobData(point: PointData) {
  * unchanged.
  */
 fun saveJobDataList(key: String, point: List<List<Coordinate>>) {
-    val jobData1 = getJobDataList(key)
+    val storedData = getJobDataList(key)
 
-    if (jobData1.isEmpty()) {
-        val listString2 = gSon.toJson(point)
-        MMKV.defaultMMKV()?.putString(key, listString2)
+    if (storedData.isEmpty()) {
+        val json = gson.toJson(point)
+        MMKV.defaultMMKV()?.putString(key, json)
     } else {
-        val listString2 = gSon.toJson(jobData1)
-        MMKV.defaultMMKV()?.putString(key, listString2)
+        val json = gson.toJson(storedData)
+        MMKV.defaultMMKV()?.putString(key, json)
     }
 }
 
@@ -95,6 +95,6 @@ fun getJobDataList(key: String): List<List<Coordinate>> {
     return if (listString.isNullOrEmpty()) {
         mutableListOf()
     } else {
-        gSon.fromJson(listString, object : TypeToken<List<List<Coordinate>>>() {}.type)
+        gson.fromJson(listString, object : TypeToken<List<List<Coordinate>>>() {}.type)
     }
 }

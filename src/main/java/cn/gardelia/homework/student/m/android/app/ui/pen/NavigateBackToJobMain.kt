@@ -13,14 +13,14 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun DoJobPenFragment.navigateBackToJobMain(model: HomeworkPictureModel) {
     delay(500)
-    val nd = DoJobPenFragmentDirections.actionJobMainFragment(
+    val directions = DoJobPenFragmentDirections.actionJobMainFragment(
         model.subjectId,
         model.sectionId
     )
     val controller = this@navigateBackToJobMain.findNavController()
     //仅在当前页面时才跳转
     if (controller.currentDestination?.id == R.id.doJobPenFragment) {
-        controller.navigate(nd, null as NavOptions?)
+        controller.navigate(directions, null as NavOptions?)
     }
     (requireActivity() as MainActivity).isCanWriteData = true
 }

@@ -66,7 +66,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
     private var mCountdownJob: Job? = null
 
     //注入到网页中的js交互对象
-    private val h = CHandleJs()
+    private val jsBridge = CHandleJs()
 
     override fun initViewModel() {
         // uniqueOnly() delivers each async result once, so the toast and popBackStack are not
@@ -351,7 +351,7 @@ class FindPasswordFragment : Hilt_FindPasswordFragment<MainActivity>(), Maverick
     override fun onBindJs(aw: AgentWeb) {
         // The page reaches this object as the global "android". Only its @JavascriptInterface
         // methods can be called from script.
-        aw.jsInterfaceHolder.addJavaObject("android", h)
+        aw.jsInterfaceHolder.addJavaObject("android", jsBridge)
     }
 
     override fun initAgentWebProxy(): AgentWebProxy {

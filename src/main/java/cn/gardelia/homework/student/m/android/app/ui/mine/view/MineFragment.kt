@@ -117,11 +117,11 @@ class MineFragment : Hilt_MineFragment<MainActivity>() {
             setAnimation(AnimationType.SCALE)
             addType<MineModuleMsg>(R.layout.item_mine_module_2)
             onClick(R.id.item_main) {
-                // This routes by position, so mViewModel.data2 must keep the order that
-                // navigation2() expects.
-                navigation2(bindingAdapterPosition)
+                // This routes by position, so mViewModel.accountModules must keep the order that
+                // navigateAccount() expects.
+                navigateAccount(bindingAdapterPosition)
             }
-        }.models = mViewModel.data2
+        }.models = mViewModel.accountModules
         mDatabind.myRv3.setup {
             setAnimation(AnimationType.SCALE)
             addType<MineModuleMsg>(R.layout.item_mine_module_2)
@@ -129,9 +129,9 @@ class MineFragment : Hilt_MineFragment<MainActivity>() {
                 // The clicked model is passed along so the cache row can later have its content
                 // updated in place.
                 val data = getModel<MineModuleMsg>()
-                navigation3(bindingAdapterPosition, data)
+                navigateSetting(bindingAdapterPosition, data)
             }
-        }.models = mViewModel.getData3(versionTip, cacheSize)
+        }.models = mViewModel.getSettingModules(versionTip, cacheSize)
     }
 
     /**
@@ -188,7 +188,7 @@ class MineFragment : Hilt_MineFragment<MainActivity>() {
         }
     }
 
-    fun navigation2(bindingAdapterPosition: Int) {
+    fun navigateAccount(bindingAdapterPosition: Int) {
         when (bindingAdapterPosition) {
             0 -> {
                 val directions = NavGraphDirections.actionUser()
@@ -214,10 +214,10 @@ class MineFragment : Hilt_MineFragment<MainActivity>() {
     }
 
     /**
-     * Positions 0 to 3 follow the order of getData3(versionTip, cacheSize). Only position 2 uses
+     * Positions 0 to 3 follow the order of getSettingModules(versionTip, cacheSize). Only position 2 uses
      * the model.
      */
-    fun navigation3(bindingAdapterPosition: Int, model: MineModuleMsg) {
+    fun navigateSetting(bindingAdapterPosition: Int, model: MineModuleMsg) {
         when (bindingAdapterPosition) {
             0 -> {
                 customerService()

@@ -101,7 +101,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
 
         val title =
             resources.getString(R.string.dissociated_title)
-        val st =
+        val tip =
             resources.getString(R.string.dissociated_tip)
         val cancel =
             activity.resources.getString(R.string.cancel)
@@ -113,12 +113,12 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
             var cancelListener = OnCancelListener {
 
             }
-            var listener1 = {
+            var removeRelation = {
                 removeRelateStudent(mobile, userId)
             }
 
-            var listener2 = OnConfirmListener {
-                listener1()
+            var confirmListener = OnConfirmListener {
+                removeRelation()
             }
 
             run {
@@ -133,11 +133,11 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
                     .asCustom(
                         MyConfirmPopupView(activity).apply {
                             setHideCancel(false)
-                            setTitleContent(title, st)
+                            setTitleContent(title, tip)
                             setCancelText(cancel)
                             setConfirmText(confirm)
                             setConfirmTextColor(null)
-                            setListener(listener2, cancelListener)
+                            setListener(confirmListener, cancelListener)
                         }
                     ).show()
             }

@@ -20,7 +20,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
                 return data
             }
 
-    val data2: MutableList<MineModuleMsg>
+    val accountModules: MutableList<MineModuleMsg>
         get() {
             val data = mutableListOf<MineModuleMsg>()
             data.add(MineModuleMsg("账号信息", R.drawable.mine_ic_profile))
@@ -32,7 +32,7 @@ class MineViewModel @Inject constructor() : BaseViewModel() {
      * Only the cache and version entries receive the extra text; the other two entries are built
      * without it.
      */
-    fun getData3(versionMsg: String,cacheSize:String): MutableList<MineModuleMsg> {
+    fun getSettingModules(versionMsg: String,cacheSize:String): MutableList<MineModuleMsg> {
         val data = mutableListOf<MineModuleMsg>()
         data.add(MineModuleMsg("联系客服", R.drawable.mine_ic_service))
         data.add(MineModuleMsg("隐私设置", R.drawable.mine_ic_policy))

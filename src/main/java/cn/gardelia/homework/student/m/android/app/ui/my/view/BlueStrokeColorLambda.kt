@@ -23,7 +23,7 @@ class BlueStrokeColorLambda(
      * Sets the stroke color to blue. The fragment receives the stroke color popup along with the
      * color.
      */
-    override fun invoke(p1: RoundFrameLayout) {
+    override fun invoke(layout: RoundFrameLayout) {
         fragment.setStrokeColor(Color.BLUE, popStrokeColor)
     }
 }

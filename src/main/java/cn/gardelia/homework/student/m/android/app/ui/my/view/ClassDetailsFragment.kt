@@ -86,7 +86,7 @@ class ClassDetailsFragment :
      * entry is removed when that page is cleared.
      */
     val hashMap = HashMap<Long, List<List<Coordinate>>>()
-    private val gSon: Gson by lazy { Gson() }
+    private val gson: Gson by lazy { Gson() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -397,7 +397,7 @@ class ClassDetailsFragment :
                     toast.show(R.string.homework_not_completed_tip)
                     return@clickWithTrigger
                 }
-                val toJson = gSon.toJson(jobMsgList)
+                val toJson = gson.toJson(jobMsgList)
                 val formBody: RequestBody = FormBody.Builder()
                     .add("homework_items", toJson)
                     .add("book_id", bookMsgBean.book_id.toString())

@@ -23,7 +23,7 @@ class RedStrokeColorLambda(
      * Sets the stroke color to red. The fragment receives the stroke color popup along with the
      * color.
      */
-    override fun invoke(p1: RoundFrameLayout) {
+    override fun invoke(layout: RoundFrameLayout) {
         fragment.setStrokeColor(Color.RED, popStrokeColor)
     }
 }
