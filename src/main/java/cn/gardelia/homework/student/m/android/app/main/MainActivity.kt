@@ -537,18 +537,18 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
         }
 
         override fun onProgressChanged(
-            deviceAddress: Int,
-            percent: Float,
+            percent: Int,
             speed: Float,
-            i: Int,
-            i1: Int
+            avgSpeed: Float,
+            currentPart: Int,
+            partsTotal: Int
         ) {
             Log.d(
                 "OtaUpdateManager",
-                "onProgressChanged    $deviceAddress  $percent  $speed  $i  $i1"
+                "onProgressChanged    $percent  $speed  $avgSpeed  $currentPart  $partsTotal"
             );
             lifecycleScope.launch(Dispatchers.Main) {
-                onProgressChangedUi(deviceAddress)
+                onProgressChangedUi(percent)
             }
         }
 
