@@ -5,16 +5,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 private class ActivityCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val function: Fragment,
+    private val fragment: Fragment,
 ) : Function0<CreationExtras> {
     /**
      * A caller-given producer wins; otherwise it falls back to the attached activity's default
      * extras.
      */
     override fun invoke(): CreationExtras {
-        val invoke =
-            extrasProducer?.invoke() ?: function.requireActivity().defaultViewModelCreationExtras
-        return invoke
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 
 }

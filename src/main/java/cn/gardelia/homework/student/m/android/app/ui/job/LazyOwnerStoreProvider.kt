@@ -9,9 +9,7 @@ private class LazyOwnerStoreProvider(private val ownerDelegate: Lazy<ViewModelSt
      * The first call resolves the lazy owner; later calls reuse that same owner's store.
      */
     override fun invoke(): ViewModelStore {
-        val invoke: androidx.lifecycle.ViewModelStore =
-            ownerDelegate.value.viewModelStore
-        return invoke
+        return ownerDelegate.value.viewModelStore
     }
 
 }

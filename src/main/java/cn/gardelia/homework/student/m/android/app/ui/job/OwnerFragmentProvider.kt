@@ -2,12 +2,12 @@ package cn.gardelia.homework.student.m.android.app.ui.job
 
 import androidx.fragment.app.Fragment
 
-private class OwnerFragmentProvider(private val function:Fragment) : Function0<Fragment> {
+private class OwnerFragmentProvider(private val fragment:Fragment) : Function0<Fragment> {
     /**
      * Always returns the same fragment it was built with.
      */
     override fun invoke(): Fragment {
-        return function
+        return fragment
     }
 
 }

@@ -2,14 +2,13 @@ package cn.gardelia.homework.student.m.android.app.ui.job
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-private class OwnerStoreProvider(private val function: () -> ViewModelStoreOwner) :
+private class OwnerStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner) :
     kotlin.Function0<ViewModelStoreOwner> {
     /**
      * Calls the producer on every invoke; no result is cached here.
      */
     override fun invoke(): ViewModelStoreOwner {
-        val invoke: androidx.lifecycle.ViewModelStoreOwner = function.invoke()
-        return invoke
+        return ownerProducer.invoke()
     }
 
 }

@@ -10,8 +10,6 @@ class ActivityCreationExtrasProducer(
     override fun invoke(): CreationExtras {
         // Extras from extrasProducer take priority. If extrasProducer is null or returns null, the
         // activity's default extras are used.
-        val extras = extrasProducer?.invoke() ?: return fragment.requireActivity().defaultViewModelCreationExtras
-
-        return extras
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
