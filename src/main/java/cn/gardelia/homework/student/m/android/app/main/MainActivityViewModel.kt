@@ -131,11 +131,11 @@ class MainActivityViewModel @Inject constructor(
     fun checkUpDate(type: Int = 0) = scopeNetLife {
         appUpdateState.postValue(StateModel(null, null, true, null, type == 0))
 
-        val getToken = Get<AppUpdateModel>("v1/public/new/app/info") {
+        val appInfoRequest = Get<AppUpdateModel>("v1/public/new/app/info") {
             param("system", 1)
             param("client", 2)
         }
-        val updateModel = getToken.await()
+        val updateModel = appInfoRequest.await()
         appUpdateState.postValue(StateModel(updateModel, null, false, null, type == 0))
     }.catch {
         // Only type 0 hands the failure to handleError; other types fail silently but still post a
@@ -153,17 +153,17 @@ class MainActivityViewModel @Inject constructor(
             return@scopeNetLife
         }
         _userInfoState.value = StateModel(showLoading = true)
-        val getToken = Get<UserInfoModel>("v2/student/user/info") {
+        val userInfoRequest = Get<UserInfoModel>("v2/student/user/info") {
             param("token", token)
         }
-        val userInfoModel = getToken.await()
+        val userInfoModel = userInfoRequest.await()
         val userData = userInfoModel.userData
         userGuid = userData.userGuid
         userData.apply {
             // School name and logo are stored only when a logo exists, and only the first logo is
             // used; otherwise the previously stored values stay.
-            val checkVIP = logoImageList.isNotEmpty()
-            if (checkVIP) {
+            val hasLogo = logoImageList.isNotEmpty()
+            if (hasLogo) {
                 mSchoolName = schoolName
                 mSchoolLogo = logoImageList[0]
             }

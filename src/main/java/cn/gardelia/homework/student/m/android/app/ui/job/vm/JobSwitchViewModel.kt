@@ -35,11 +35,11 @@ constructor() : BaseViewModel(){
                 _catalogueDataState.value = StateModel(showError = "")
                 return@scopeNetLife
             }
-            val translate = Get<BookCatalogModel>("v2/student/homework/catalogue") {
+            val catalogueRequest = Get<BookCatalogModel>("v2/student/homework/catalogue") {
                 param("token", token)
                 param("book_id", bookId)
             }
-            val rsp = translate.await()
+            val rsp = catalogueRequest.await()
             _catalogueDataState.value = StateModel(rsp.bookData?.toMutableList())
         }.catch {
             // A null exception message becomes an empty string, so the error state always carries
@@ -63,11 +63,11 @@ constructor() : BaseViewModel(){
                 _catalogueTeacherDataState.value = StateModel(showError = "")
                 return@scopeNetLife
             }
-            val translate = Get<MistakesTeacherModel>("v2/student/school/book/homework/catalogue/info") {
+            val catalogueRequest = Get<MistakesTeacherModel>("v2/student/school/book/homework/catalogue/info") {
                 param("token",token)
                 param("book_id", bookId)
             }
-            val rsp = translate.await()
+            val rsp = catalogueRequest.await()
             _catalogueTeacherDataState.value = StateModel(rsp.items)
         }.catch {
             _catalogueTeacherDataState.value = StateModel(showError = it.message ?: "")
