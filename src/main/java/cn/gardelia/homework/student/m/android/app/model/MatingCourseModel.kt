@@ -12,7 +12,7 @@ data class MatingCourseModel(val items: List<Item> = emptyList()) {
     /**
      * True when items is empty, including when the JSON omits "items", since it defaults to empty.
      */
-    fun isEmpty(): Boolean = (items as List<*>).isEmpty()
+    fun isEmpty(): Boolean = items.isEmpty()
 
     /**
      * Every field has a default, so a missing JSON key decodes without error.

@@ -31,7 +31,7 @@ class CourseCatalogueRepository @Inject constructor(
         val r = getToken()?.let { remoteDataSource.courseCatalogue(bookId, subjectId, it) }
         when (r) {
             is ResultData.Success -> {
-                val course = r.data as CourseCatalogue
+                val course = r.data
                 // A null catalogue id means the book has no catalogue, reported as a successful
                 // empty-knowledge result rather than an error.
                 if (course.book_catalogue.data.data.id == null) {

@@ -44,7 +44,7 @@ class JoinClassRepository @Inject constructor(
             is ResultData.Success -> {
                 // Stored before emitting, so collectors see the school only after it is saved. If
                 // this insert throws, the flow fails without emitting the success state.
-                roomDataSource.insertOrUpdateSchool(data.data as School, true)
+                roomDataSource.insertOrUpdateSchool(data.data, true)
                 emit(
                     ListModel(
                         showSuccessData = data.data,

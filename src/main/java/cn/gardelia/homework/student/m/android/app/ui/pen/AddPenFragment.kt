@@ -285,7 +285,7 @@ class AddPenFragment : Hilt_AddPenFragment<FragmentPenAddBinding, MainActivity>(
         // A disabled adapter first gets a confirm dialog and then the system enable request;
         // scanning starts only after the user turns Bluetooth on.
         if (!mBluetoothManager.adapter.isEnabled) {
-            (requireActivity() as Context).run {
+            requireActivity().run {
                 val name = resources.getString(R.string.open_bluetooth)
                 val content = resources.getString(R.string.open_bluetooth_tip)
                 val cancel = resources.getString(R.string.cancel)

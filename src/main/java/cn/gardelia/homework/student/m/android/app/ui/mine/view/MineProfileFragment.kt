@@ -288,7 +288,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
 
         fun viewAvatar() = requireActivity().touristModel {
             val data =
-                activityViewModel.accountData.get() as UserInfoModel.UserData? ?: return@touristModel
+                activityViewModel.accountData.get() ?: return@touristModel
             val avatarUrl = data.profilePhoto
             // An empty photo URL opens no viewer, because there is nothing to show.
             if (avatarUrl.isEmpty()) {
@@ -325,7 +325,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
 
         fun changName() = requireActivity().touristModel {
             val data =
-                activityViewModel.accountData.get() as UserInfoModel.UserData? ?: return@touristModel
+                activityViewModel.accountData.get() ?: return@touristModel
             toDestination(
                 destinationId = R.id.mineMessageFragment,
                 directions = MineProfileFragmentDirections.actionMineChangeNameFragment(data.userName)
@@ -341,7 +341,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
 
         fun changeMobil() = requireActivity().touristModel {
             val data =
-                activityViewModel.accountData.get() as UserInfoModel.UserData? ?: return@touristModel
+                activityViewModel.accountData.get() ?: return@touristModel
             // Any mobile that is not exactly 11 characters returns silently here, with no message;
             // changePsw shows a toast in the same case instead.
             if (data.mobile.length != 11) {
@@ -354,7 +354,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
         }
 
         fun changePsw() = requireActivity().touristModel {
-            val data = activityViewModel.accountData.get() as UserInfoModel.UserData?
+            val data = activityViewModel.accountData.get()
                 ?: return@touristModel
 
             // A null or empty mobile, or one of any other length (for example 10 characters), asks
@@ -372,7 +372,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
 
         fun dissociated1() = requireActivity().touristModel {
             val userData =
-                activityViewModel.accountData.get() as UserInfoModel.UserData? ?: return@touristModel
+                activityViewModel.accountData.get() ?: return@touristModel
 
             // dissociated1 always unbinds the first related mobile and dissociated2 the second;
             // each is tied to its own row in the layout.
@@ -382,7 +382,7 @@ class MineProfileFragment : TitleBarDBFragment<FragmentMineProfileBinding, MainA
 
         fun dissociated2() = requireActivity().touristModel {
             val userData =
-                activityViewModel.accountData.get() as UserInfoModel.UserData? ?: return@touristModel
+                activityViewModel.accountData.get() ?: return@touristModel
 
             var relationMobileList = userData.relationMobileList[1]
             showTipDialog(relationMobileList.mobile, relationMobileList.userId)

@@ -188,7 +188,6 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
                     // Returning null for course rows keeps onBind's single view as the only click
                     // target.
                     return if (viewHolder is BindingViewHolder<*> && viewHolder.binding is ItemMyCourseBinding) {
-                        val binding = viewHolder.binding as ItemMyCourseBinding
                         null
                     } else super.onBindMany(viewHolder)
                 }
@@ -199,8 +198,7 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
                     fastAdapter: FastAdapter<MyCourseItem>,
                     item: MyCourseItem
                 ) {
-                    // Safe to cast because the hook is bound only for ItemMyCourseBinding rows.
-                    val bean1 = (item as MyCourseItem).courseBean
+                    val bean1 = item.courseBean
                     if (bean1 != null) {
                         mCourseBean = bean1
                         mPosition = position
