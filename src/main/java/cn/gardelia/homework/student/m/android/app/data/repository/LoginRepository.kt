@@ -39,10 +39,10 @@ class LoginRepository @Inject constructor(
                 // Any exception from storing the token or the user yields an error model that
                 // carries no message.
                 try {
-                    val v = data.data.mobile
+                    val mobile = data.data.mobile
                     // A null or blank mobile ends here: no token is stored and nothing is written
                     // locally.
-                    if (v.isNullOrBlank()) {
+                    if (mobile.isNullOrBlank()) {
                         emit(ListModel(showSuccessData = data.data, showEnd = true))
                     } else {
                         // Only login type 2 stores the returned token, and it is set before the
@@ -85,8 +85,8 @@ class LoginRepository @Inject constructor(
                 emit(ListModel(showError = data.exception.message))
             }
             is ResultData.ErrorMessage -> {
-                val v = data.message
-                emit(ListModel(showError = v))
+                val message = data.message
+                emit(ListModel(showError = message))
             }
         }
     }.flowOn(Dispatchers.IO)

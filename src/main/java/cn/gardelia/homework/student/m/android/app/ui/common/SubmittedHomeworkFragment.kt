@@ -100,13 +100,13 @@ class SubmittedHomeworkFragment : TitleBarFragment<MainActivity>() {
                     val pageIds = sb.substring(0, sb.length - 1)
 
                     scope {
-                        val data1 = Get<PageData>("v2/student/page/section/list") {
+                        val pageData = Get<PageData>("v2/student/page/section/list") {
                             param("token", token)
                             param("page_ids", pageIds)
                         }.await()
-                        if (data1.pageList.isNotEmpty()) {
+                        if (pageData.pageList.isNotEmpty()) {
                             //如果获取到的接口数据有内容，按章节名去重后筛选本地已提交的试卷
-                            val filterData = data1.pageList.distinctBy { it.sectionName }.filter {
+                            val filterData = pageData.pageList.distinctBy { it.sectionName }.filter {
                                 localSubmittedList.contains(PageData.Page(it.pageId, it.paperType)) && it.sectionName.isNotEmpty()
                             }
                             rlSingle.showContent()

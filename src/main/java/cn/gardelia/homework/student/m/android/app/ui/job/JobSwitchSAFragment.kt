@@ -73,14 +73,14 @@ class JobSwitchSAFragment : Hilt_JobSwitchSAFragment<MainActivity>() {
             book.bookInfo.forEach {
                 it.isChecked = it.id == bookId
             }
-            val action1 =
+            val action =
                 JobSwitchMainFragmentDirections.actionDialogSelectBookFragment(
                     Json.encodeToString(book.bookInfo)
                 )
             // Only navigate while the main switch page is still the current destination
             val navController = findNavController()
             if (navController.currentDestination?.id == R.id.jobSwitchMainFragment) {
-                navController.navigate(action1, null as NavOptions?)
+                navController.navigate(action, null as NavOptions?)
             }
         }
 

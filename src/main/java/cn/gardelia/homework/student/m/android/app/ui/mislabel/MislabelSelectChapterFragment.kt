@@ -113,19 +113,19 @@ class MislabelSelectChapterFragment : Hilt_MislabelSelectChapterFragment<MainAct
                     catalogIv.layoutParams = layoutParams
                 }
                 onClick(R.id.ll_item) {
-                    val model2 = getModel<BookDataModel>()
+                    val model = getModel<BookDataModel>()
                     // Nodes with children expand or collapse; leaf sections navigate based on
                     // sectionStatus.
-                    if (model2.hasChild) {
+                    if (model.hasChild) {
                         getModel<ItemExpand>().itemExpand
                         expandOrCollapse()
                     } else {
 
 
-                        if (model2.sectionStatus == 1) {
+                        if (model.sectionStatus == 1) {
                             //已提交状态 跳转作业页
                             val directions = MislabelChapterSubjectFragmentDirections
-                                .actionJobMainFragment(books.subjectId, model2.chapterCode)
+                                .actionJobMainFragment(books.subjectId, model.chapterCode)
                             val controller = findNavController()
                             if (controller.currentDestination?.id == R.id.mislabelChapterSubjectFragment) {
                                 controller.navigate(directions, null)
@@ -136,7 +136,7 @@ class MislabelSelectChapterFragment : Hilt_MislabelSelectChapterFragment<MainAct
                         } else {  //未提交状态 跳转到提交作业页
 
                             val directions = NavGraphDirections.actionSubmitJobFragment(
-                                model2.chapterCode
+                                model.chapterCode
                             )
                             val controller = findNavController()
                             if (controller.currentDestination?.id == R.id.mislabelChapterSubjectFragment) {

@@ -72,12 +72,12 @@ class AppUpdateDialogFragment : BaseDialogFragment<DialogFragmentAppUpdateBindin
                         override fun onProgress(progress: Long, total: Long, isChange: Boolean) {
                             // For example, 512 of 2048 bytes gives 25.0, shown as "25%". toInt
                             // truncates, so 99.9 shows as "99%".
-                            val p = progress * 1.0f / total * 100.0f
-                            val pr = p.toInt()
+                            val percent = progress * 1.0f / total * 100.0f
+                            val percentInt = percent.toInt()
                             // The label is only rewritten when the callback reports that the
                             // progress changed.
                             if (isChange) {
-                                appTvUpdateNow.text = "$pr%"
+                                appTvUpdateNow.text = "$percentInt%"
                             }
 
                         }

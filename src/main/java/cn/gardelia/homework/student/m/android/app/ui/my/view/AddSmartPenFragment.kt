@@ -60,7 +60,7 @@ class AddSmartPenFragment : Hilt_AddSmartPenFragment<MyFragmentAddSmartPenBindin
 
     var job: Job? = null
 
-    var job1: Job? = null
+    var connectJob: Job? = null
 
     private var isSearch = false
 
@@ -166,7 +166,7 @@ class AddSmartPenFragment : Hilt_AddSmartPenFragment<MyFragmentAddSmartPenBindin
         mViewModel.saveState.observe(viewLifecycleOwner) {
             // Any save state, loading or final, cancels the five-second failure timer from
             // startCountDownC.
-            job1?.cancel()
+            connectJob?.cancel()
             if (it.showLoading) {
                 showProgressDialog(R.string.connecting)
             } else {
@@ -217,9 +217,9 @@ class AddSmartPenFragment : Hilt_AddSmartPenFragment<MyFragmentAddSmartPenBindin
 
     // Reports a failed connection after five seconds unless cancelled by a save result.
     private fun startCountDownC() {
-        job1 = lifecycleScope.launch {
+        connectJob = lifecycleScope.launch {
             // flowOf(Int) emits exactly one item, so collect runs once, 5000 ms after launch. A
-            // saveState update that cancels job1 first suppresses the failure toast.
+            // saveState update that cancels connectJob first suppresses the failure toast.
             flowOf(Int)
                 .onEach { delay(5000L) }
                 .flowOn(Dispatchers.IO)

@@ -198,12 +198,12 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
                     fastAdapter: FastAdapter<MyCourseItem>,
                     item: MyCourseItem
                 ) {
-                    val bean1 = item.courseBean
-                    if (bean1 != null) {
-                        mCourseBean = bean1
+                    val courseBean = item.courseBean
+                    if (courseBean != null) {
+                        mCourseBean = courseBean
                         mPosition = position
                         findNavController().navigate(
-                            NavigationMainDirections.actionGlobalCourseAlreadyBuyFragment(bean1)
+                            NavigationMainDirections.actionGlobalCourseAlreadyBuyFragment(courseBean)
                         )
                     }
 
@@ -374,9 +374,9 @@ class MyCourseFragment : Hilt_MyCourseFragment<MyFragmentCourseBinding>(R.layout
         // study duration into the clicked row.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             mCourseBean?.let {
-                bean1->
+                courseBean->
                 val position = mPosition
-                roomDataSource.loadBookWithVideoAll(3,bean1.packet_id)
+                roomDataSource.loadBookWithVideoAll(3,courseBean.packet_id)
                     .removeWW().collect {
                             value->
                         val recyclerItem = fastItemAdapter?.getAdapterItem(position)

@@ -79,7 +79,7 @@ class MySmartPenFragment :
 
     private var first: Boolean? = null
 
-    var job1 : Job?= null
+    var connectJob : Job?= null
 
     // ==============================
     // 拖拽
@@ -166,7 +166,7 @@ class MySmartPenFragment :
         mViewModel.updateState.observe(viewLifecycleOwner){
             // Any state update, success or failure, cancels the pending five-second connection
             // timeout, so the timeout fires only if no update arrives in time.
-            job1?.cancel()
+            connectJob?.cancel()
             if (it.showLoading) {
                 showProgressDialog(R.string.connecting)
             } else {
@@ -429,7 +429,7 @@ class MySmartPenFragment :
 
     private fun startCountDownC() {
         // connection timeout: fail after 5 seconds unless cancelled by an update state
-        job1 = lifecycleScope.launch {
+        connectJob = lifecycleScope.launch {
             flowOf(Int).onEach {
                 delay(5000)
             }.flowOn(Dispatchers.IO).collect{
