@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.data.conventer
 
+import cn.gardelia.homework.student.m.android.app.data.base.STATUS_CODE_SUCCESS
 import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
@@ -15,7 +16,7 @@ abstract class JSONConvert(
     /**
      * 答应中的业务成功代码
      */
-    val success: Int = 10000,
+    val success: Int = STATUS_CODE_SUCCESS,
 
     /**
      * 服务器返回code字段

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.data.conventer
 
+import cn.gardelia.homework.student.m.android.app.data.base.STATUS_CODE_SUCCESS
 import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.main.eventViewModel
 import cn.gardelia.homework.student.m.android.app.model.exception.TokenException
@@ -23,7 +24,7 @@ class SerializationConverter(
     /**
      * 答应中的业务成功代码
      */
-    val success: Int = 10000,
+    val success: Int = STATUS_CODE_SUCCESS,
 
     /**
      * 服务器返回code字段

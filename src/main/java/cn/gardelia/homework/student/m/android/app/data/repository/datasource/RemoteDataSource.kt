@@ -1,5 +1,8 @@
 package cn.gardelia.homework.student.m.android.app.data.repository.datasource
 
+import cn.gardelia.homework.student.m.android.app.data.base.IT_IS_THE_LATEST_VERSION
+import cn.gardelia.homework.student.m.android.app.data.base.STATUS_CODE_ERROR_MESSAGE
+import cn.gardelia.homework.student.m.android.app.data.base.STATUS_CODE_SUCCESS
 import cn.gardelia.homework.student.m.android.app.data.bean.AllSupportVideos
 import cn.gardelia.homework.student.m.android.app.data.bean.AppMsgBean
 import cn.gardelia.homework.student.m.android.app.data.bean.BookData
@@ -176,8 +179,8 @@ class RemoteDataSource @Inject constructor(
         // non-10000 code is wrapped in an IOException inside Error, so callers must handle both
         // failure shapes.
         return when (appResponse.code) {
-            10000 -> ResultData.Success(appResponse.data)
-            90004 -> ResultData.ErrorMessage(appResponse.message)
+            STATUS_CODE_SUCCESS -> ResultData.Success(appResponse.data)
+            IT_IS_THE_LATEST_VERSION -> ResultData.ErrorMessage(appResponse.message)
             else -> ResultData.Error(IOException(appResponse.message))
         }
     }
@@ -200,10 +203,10 @@ class RemoteDataSource @Inject constructor(
         val appResponse = retrofitClient.service(2)
             .login(userName, passWord, vCode, schoolYearCode, loginType)
         return when (appResponse.code) {
-            10000 -> ResultData.Success(appResponse.data)
+            STATUS_CODE_SUCCESS -> ResultData.Success(appResponse.data)
             // 30004 is the one login failure kept as a plain message. Every other non-10000 code
             // becomes Error with an IOException, matching the app-info mapping.
-            30004 -> ResultData.ErrorMessage(appResponse.message)
+            STATUS_CODE_ERROR_MESSAGE -> ResultData.ErrorMessage(appResponse.message)
             else -> ResultData.Error(IOException(appResponse.message))
         }
     }
@@ -220,7 +223,7 @@ class RemoteDataSource @Inject constructor(
         // Unlike app info and login, every non-10000 code here yields ErrorMessage and never
         // Error.
         return when (appResponse.code) {
-            10000 -> ResultData.Success(appResponse.data)
+            STATUS_CODE_SUCCESS -> ResultData.Success(appResponse.data)
             else -> ResultData.ErrorMessage(appResponse.message)
         }
     }
@@ -235,7 +238,7 @@ class RemoteDataSource @Inject constructor(
         // Any non-10000 code becomes ErrorMessage with the server's message, so callers see no
         // Error from this request.
         return when (appResponse.code) {
-            10000 -> ResultData.Success(appResponse.data)
+            STATUS_CODE_SUCCESS -> ResultData.Success(appResponse.data)
             else -> ResultData.ErrorMessage(appResponse.message)
         }
     }
@@ -249,7 +252,7 @@ class RemoteDataSource @Inject constructor(
             retrofitClient.service(2).setMealList(token)
         // Same mapping as the school list: 10000 gives the data, anything else gives ErrorMessage.
         return when (appResponse.code) {
-            10000 -> ResultData.Success(appResponse.data)
+            STATUS_CODE_SUCCESS -> ResultData.Success(appResponse.data)
             else -> ResultData.ErrorMessage(appResponse.message)
         }
     }
@@ -275,7 +278,7 @@ class RemoteDataSource @Inject constructor(
             .joinClass(classId, schoolId, schoolName, username, sex, token)
         // A rejected join comes back as ErrorMessage carrying the server's text, not as Error.
         return when (appResponse.code) {
-            10000 -> ResultData.Success(appResponse.data)
+            STATUS_CODE_SUCCESS -> ResultData.Success(appResponse.data)
             else -> ResultData.ErrorMessage(appResponse.message)
         }
     }
@@ -297,37 +300,37 @@ class RemoteDataSource @Inject constructor(
             .sendCode(mobile, sessionId, sig, aliToken)
         // Unlike the app-info request, failures here surface only as ErrorMessage.
         return when (appResponse.code) {
-            10000 -> ResultData.Success(appResponse.data)
+            STATUS_CODE_SUCCESS -> ResultData.Success(appResponse.data)
             else -> ResultData.ErrorMessage(appResponse.message)
         }
     }
 
     // Responses with code 10000 are successful; anything else carries an error message.
     internal suspend fun requestSendBindPhoneCode(mobile: String, token: String, sourceId: String = "2") = with(retrofitClient.service(2).sendBindPhoneCode(mobile, token, sourceId)) {
-        if (this.code != 10000) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
+        if (this.code != STATUS_CODE_SUCCESS) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
     }
 
     internal suspend fun requestCheckBindCode(vCode: String, token: String, sourceId: String = "2") =
         with(retrofitClient.service(2).checkBindCode(vCode, token, sourceId)) {
-            if (this.code != 10000) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
+            if (this.code != STATUS_CODE_SUCCESS) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
         }
     internal suspend fun requestBindPhone(mobile: String, vCode: String, token: String, sourceId: String = "2") =
         with(retrofitClient.service(2).bindPhone(mobile, vCode, token, sourceId)) {
-            if (this.code != 10000) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
+            if (this.code != STATUS_CODE_SUCCESS) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
         }
     internal suspend fun requestSetPassword(mobile: String, code: String, password: String) =
         with(retrofitClient.service(2).changePsw(mobile, password, code)) {
-            if (this.code != 10000) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
+            if (this.code != STATUS_CODE_SUCCESS) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
         }
 
     internal suspend fun requestRegisterCode(mobile: String, sessionId: String, sig: String, aliToken: String) =
         with(retrofitClient.service(2).sendRegisterCode(mobile, sessionId, sig, aliToken)) {
-            if (this.code != 10000) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
+            if (this.code != STATUS_CODE_SUCCESS) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
         }
 
     internal suspend fun requestRegister(mobile: String, code: String, password: String) =
         with(retrofitClient.service(2).register(mobile, password, code)) {
-            if (this.code != 10000) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
+            if (this.code != STATUS_CODE_SUCCESS) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
         }
 
     /**
@@ -335,7 +338,7 @@ class RemoteDataSource @Inject constructor(
      */
     internal suspend fun requestYearList() =
         with(retrofitClient.service(2).yearList()) {
-            if (this.code != 10000) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
+            if (this.code != STATUS_CODE_SUCCESS) { ResultData.ErrorMessage(this.message) } else { ResultData.Success(this.data) }
         }
 
     suspend fun queryChapterBaseMap(pageId: String, paperType: String, token: String): ResultData<BookMsgBean> =
@@ -369,7 +372,7 @@ class RemoteDataSource @Inject constructor(
         // Only code 10000 counts as success. Any other code becomes ErrorMessage with the server's
         // message, so callers never see the raw code. This same check is repeated in every request
         // function below.
-        return if (apiResponse.code == 10000) {
+        return if (apiResponse.code == STATUS_CODE_SUCCESS) {
             ResultData.Success(apiResponse.data)
         } else {
             ResultData.ErrorMessage(apiResponse.message)
@@ -384,7 +387,7 @@ class RemoteDataSource @Inject constructor(
     ): ResultData<WrongResultList> {
         val apiResponse =
             retrofitClient.service(2).questionInfo(bookId, sectionId, sectionType, token)
-        return if (apiResponse.code == 10000) {
+        return if (apiResponse.code == STATUS_CODE_SUCCESS) {
             ResultData.Success(apiResponse.data)
         } else {
             ResultData.ErrorMessage(apiResponse.message)
@@ -398,7 +401,7 @@ class RemoteDataSource @Inject constructor(
     ): ResultData<WrongQuestionData> {
         val apiResponse =
             retrofitClient.service(2).questionAnswer(sectionId, token)
-        return if (apiResponse.code == 10000) {
+        return if (apiResponse.code == STATUS_CODE_SUCCESS) {
             ResultData.Success(apiResponse.data)
         } else {
             ResultData.ErrorMessage(apiResponse.message)
@@ -413,7 +416,7 @@ class RemoteDataSource @Inject constructor(
     internal suspend fun requestUpPenLoadData(homeworkItems: RequestBody): ResultData<Any?> {
         val apiResponse =
             retrofitClient.service(2).upPenLoadData(homeworkItems)
-        return if (apiResponse.code == 10000) {
+        return if (apiResponse.code == STATUS_CODE_SUCCESS) {
             ResultData.Success(apiResponse.data)
         } else {
             ResultData.ErrorMessage(apiResponse.message)
@@ -424,7 +427,7 @@ class RemoteDataSource @Inject constructor(
     internal suspend fun requestUpHomeworkImageData(homeworkImage: RequestBody): ResultData<Any?> {
         val apiResponse =
             retrofitClient.service(2).upHomeworkImageData(homeworkImage)
-        return if (apiResponse.code == 10000) {
+        return if (apiResponse.code == STATUS_CODE_SUCCESS) {
             ResultData.Success(apiResponse.data)
         } else {
             ResultData.ErrorMessage(apiResponse.message)
@@ -580,7 +583,7 @@ class RemoteDataSource @Inject constructor(
         val service = retrofitClient.service(2)
         val response = service.expandPacketDetails(packetId)
         // 10000 is the service's success code
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             // The payload is read only on this branch.
@@ -594,7 +597,7 @@ class RemoteDataSource @Inject constructor(
         // Only code 10000 counts as success; any other code becomes ErrorMessage with the server's
         // message, and data is dropped. Exceptions thrown by the call itself are not caught here
         // and reach the caller.
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -610,7 +613,7 @@ class RemoteDataSource @Inject constructor(
         // emptiness.
         val baseResponse =
             retrofitClient.service(2).expandPacketList(gradeId, subjectId, goodsType,keyword, page)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -624,7 +627,7 @@ class RemoteDataSource @Inject constructor(
         // The trailing null is passed explicitly for myCourse's last parameter.
         val baseResponse =
             retrofitClient.service(2).myCourse(gradeId, subjectId, page, token, null)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -637,7 +640,7 @@ class RemoteDataSource @Inject constructor(
     ): ResultData<MyCourseBean> {
         val baseResponse = retrofitClient.service(2)
             .myCollectionCourse(gradeId, subjectId, page, token)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -650,7 +653,7 @@ class RemoteDataSource @Inject constructor(
     ): ResultData<MyCourseBean> {
         val baseResponse = retrofitClient.service(2)
             .myCollectionVideo(gradeId, subjectId, page, token)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -668,7 +671,7 @@ class RemoteDataSource @Inject constructor(
     ): ResultData<*> {
         val baseResponse = retrofitClient.service(2)
             .collectionCourse(sourceId, bookId, subjectId, courseCollection, token)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -681,7 +684,7 @@ class RemoteDataSource @Inject constructor(
         // The third service parameter keeps its default value
         val baseResponse = retrofitClient.service(2)
             .courseCatalogue(bookId,subjectId, token = token)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -705,7 +708,7 @@ class RemoteDataSource @Inject constructor(
         // wrong values.
         val baseResponse = retrofitClient.service(2)
             .videoRecordAdd(subjectId,bookId,sectionId,packetType,videoId,coverUrl,videoName,token,videoDuration,playDuration,playPosition,collectionStatus)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -713,7 +716,7 @@ class RemoteDataSource @Inject constructor(
     internal suspend fun requestExpandVideoInfo(bookId: Int, videoId: String, token: String): ResultData<VideoInfoBean> {
         val baseResponse = retrofitClient.service(2)
             .expandVideoInfo(bookId, videoId, token)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -721,14 +724,14 @@ class RemoteDataSource @Inject constructor(
     internal suspend fun requestBookCatalogue(bookId: Int, token: String): ResultData<BookData> {
         val baseResponse = retrofitClient.service(2)
             .bookCatalogue(bookId, token)
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
 
     internal suspend fun requestCourseGrade(): ResultData<BookLists> {
         val baseResponse = retrofitClient.service(2).courseGrade()
-        return if (baseResponse.code != 10000) {
+        return if (baseResponse.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(baseResponse.message)
         } else ResultData.Success(baseResponse.data)
     }
@@ -736,7 +739,7 @@ class RemoteDataSource @Inject constructor(
     private suspend fun requestCourseSubject(): ResultData<BookLists> {
         val response = retrofitClient.service(2).courseSubject()
         // Any code other than 10000 becomes ErrorMessage carrying the server's message, not Error.
-        return if (response.code == 10000) {
+        return if (response.code == STATUS_CODE_SUCCESS) {
             ResultData.Success(response.data)
         } else {
             ResultData.ErrorMessage(response.message)
@@ -746,7 +749,7 @@ class RemoteDataSource @Inject constructor(
     private suspend fun requestCourseType(gradeId: String?, subjectId: String?): ResultData<BookLists> {
         val response =
             retrofitClient.service(2).courseType(gradeId, subjectId)
-        return if (response.code == 10000) ResultData.Success(
+        return if (response.code == STATUS_CODE_SUCCESS) ResultData.Success(
             response.data
         )
         else ResultData.ErrorMessage(response.message)
@@ -757,7 +760,7 @@ class RemoteDataSource @Inject constructor(
      * */
     private suspend fun requestPicture(): ResultData<Pictures> {
         val response = retrofitClient.service(2).picture()
-        return if (response.code == 10000) ResultData.Success(response.data)
+        return if (response.code == STATUS_CODE_SUCCESS) ResultData.Success(response.data)
         else ResultData.ErrorMessage(response.message)
     }
 
@@ -792,8 +795,8 @@ class RemoteDataSource @Inject constructor(
         val response = retrofitClient.service(2).inquireSetMeal(subjectId)
         // 30004 is passed on as a message, any other failure code as an error
         return when (response.code) {
-            10000 -> ResultData.Success(response.data)
-            30004 -> ResultData.ErrorMessage(response.message)
+            STATUS_CODE_SUCCESS -> ResultData.Success(response.data)
+            STATUS_CODE_ERROR_MESSAGE -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Error(IOException(response.message))
         }
     }
@@ -805,13 +808,13 @@ class RemoteDataSource @Inject constructor(
         id: String?
     ): ResultData<ProblemSets> {
         val response = retrofitClient.service(2).personalityProblemSet(subjectId, questionType, token, id)
-        return if (response.code == 10000) ResultData.Success(response.data)
+        return if (response.code == STATUS_CODE_SUCCESS) ResultData.Success(response.data)
         else ResultData.ErrorMessage(response.message)
     }
 
     private suspend fun requestExamplesList(subjectId: String?, token: String): ResultData<ResourceSamples> {
         val response = retrofitClient.service(2).examplesList(subjectId, token)
-        return if (response.code == 10000) ResultData.Success(response.data)
+        return if (response.code == STATUS_CODE_SUCCESS) ResultData.Success(response.data)
         else ResultData.ErrorMessage(response.message)
     }
 
@@ -1001,7 +1004,7 @@ class RemoteDataSource @Inject constructor(
         val resultRes = retrofitClient.service(2).problemSetRule(token)
         // Only code 10000 counts as success; any other code becomes an error that carries the
         // server's message, and the response data is dropped.
-        return if (resultRes.code != 10000) {
+        return if (resultRes.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(resultRes.message)
         } else {
             // Passes the response data through without any null check, so a success can still
@@ -1023,7 +1026,7 @@ class RemoteDataSource @Inject constructor(
         return when {
             // 10000 is the only code treated as success. Every other code, known or not, yields
             // ErrorMessage with the server's message, and response.data is not passed on.
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1037,7 +1040,7 @@ class RemoteDataSource @Inject constructor(
         // that is not 10000 becomes Error wrapping an IOException built from the message, so
         // callers can tell the two kinds of failure apart.
         return when (response.code) {
-            10000 -> ResultData.Success(response.data)
+            STATUS_CODE_SUCCESS -> ResultData.Success(response.data)
             40004 -> ResultData.ErrorMessage(response.message)
             40301 -> ResultData.ErrorMessage(response.message)
             40302 -> ResultData.ErrorMessage(response.message)
@@ -1056,10 +1059,10 @@ class RemoteDataSource @Inject constructor(
         return when {
             // Any code other than 10000 ends as ErrorMessage with the server message, 30004
             // included, so both inner branches give the same result.
-            response.code != 10000 ->
+            response.code != STATUS_CODE_SUCCESS ->
             {
                 when(response.code){
-                    30004->ResultData.ErrorMessage(response.message)
+                    STATUS_CODE_ERROR_MESSAGE->ResultData.ErrorMessage(response.message)
                     else->ResultData.ErrorMessage(response.message)
                 }
             }
@@ -1076,7 +1079,7 @@ class RemoteDataSource @Inject constructor(
         val sectionExApi = retrofitClient.service(2)
         val response = sectionExApi.sectionHomework(token, sectionId, bookId)
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1089,7 +1092,7 @@ class RemoteDataSource @Inject constructor(
         val sectionExApi = retrofitClient.service(2)
         val response = sectionExApi.sectionHomeworkCatalogue(token, bookId)
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1107,7 +1110,7 @@ class RemoteDataSource @Inject constructor(
         // first. Keep each call's argument order matched to its API method.
         val response = wrongQuestionSetApi.wrongQuestionCatalogue(bookId, subjectId, token)
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1125,7 +1128,7 @@ class RemoteDataSource @Inject constructor(
         val response =
             wrongQuestionSetApi.wrongQuestionCatalogueWithTime(bookId, subjectId, token)
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1140,7 +1143,7 @@ class RemoteDataSource @Inject constructor(
         // The token goes after videoId here, as in the wrong-question calls.
         val response = sectionExApi.questionVideoLink(videoId, token)
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1153,7 +1156,7 @@ class RemoteDataSource @Inject constructor(
 
         val response = sectionExApi.singleQuestionVideo(token, questionId)
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1170,7 +1173,7 @@ class RemoteDataSource @Inject constructor(
 
         val response = sectionExApi.sectionQuestionVideo(token, sectionId, bookId)
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1186,7 +1189,7 @@ class RemoteDataSource @Inject constructor(
         val response = problemSetRuleApi.setProblemSetRule(token, ruleValue)
 
         return when {
-            response.code != 10000 -> ResultData.ErrorMessage(response.message)
+            response.code != STATUS_CODE_SUCCESS -> ResultData.ErrorMessage(response.message)
             else -> ResultData.Success(response.data)
         }
     }
@@ -1198,7 +1201,7 @@ class RemoteDataSource @Inject constructor(
         val response = retrofitClient.service(2).supportVideo(token, subjectId)
         // Only code 10000 counts as success; any other code becomes an ErrorMessage carrying the
         // server's message, and data is then ignored.
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1215,7 +1218,7 @@ class RemoteDataSource @Inject constructor(
         // Argument order differs between endpoints (token last here, first in the method above).
         // Both are Strings, so a swap compiles and fails only at the server.
         val response = retrofitClient.service(2).getCollectionSupportVideo(subjectId, token)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1238,7 +1241,7 @@ class RemoteDataSource @Inject constructor(
         // One endpoint handles both collect and uncollect, chosen by collectionStatus. The result
         // is typed Any, so callers should rely on success or failure rather than on the payload.
         val response = retrofitClient.service(2).collectionKnowledgeVideo(videoId, videoName, coverUrl, bookId, subjectId, sectionId, collectionStatus, token)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1254,7 +1257,7 @@ class RemoteDataSource @Inject constructor(
         token: String
     ): ResultData<Knowledge> {
         val response = retrofitClient.service(2).sectionSupportVideo(bookId, sectionId, token)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1270,7 +1273,7 @@ class RemoteDataSource @Inject constructor(
         token: String
     ): ResultData<VideoInfoBean> {
         val response = retrofitClient.service(2).knowledgeVideoLink(videoId, subjectId, token)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1288,8 +1291,8 @@ class RemoteDataSource @Inject constructor(
         // Code 30004 yields the same ErrorMessage as every other non-10000 code. A separate branch
         // lets it be handled apart without touching the others.
         return when (response.code) {
-            10000 -> ResultData.Success(response.data)
-            30004 -> {
+            STATUS_CODE_SUCCESS -> ResultData.Success(response.data)
+            STATUS_CODE_ERROR_MESSAGE -> {
                 ResultData.ErrorMessage(response.message)
             }
             else -> {
@@ -1310,7 +1313,7 @@ class RemoteDataSource @Inject constructor(
     ): ResultData<OrderLists> {
         // page and pageSize are sent as strings. With no pageSize given, pages hold 10 orders.
         val response = retrofitClient.service(2).myOrderList(token, goodsType, status, page, pageSize)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1327,7 +1330,7 @@ class RemoteDataSource @Inject constructor(
         optionIndex: String
     ): ResultData<Order> {
         val response = retrofitClient.service(2).createOrder(token, goodsId, goodsType, optionIndex)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1345,7 +1348,7 @@ class RemoteDataSource @Inject constructor(
         // Unlike createOrder, this takes no goods fields; the order is described only by month and
         // subjectId.
         val response = retrofitClient.service(2).upgradeCreateOrder(month, subjectId, token)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1363,7 +1366,7 @@ class RemoteDataSource @Inject constructor(
         // orderId is presumably the id from an Order returned by one of the create calls, and
         // method picks the payment channel for the returned PayDataBean.
         val response = retrofitClient.service(2).unifiedOrder(token, orderId, method)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)
@@ -1378,7 +1381,7 @@ class RemoteDataSource @Inject constructor(
         token: String
     ): ResultData<Order> {
         val response = retrofitClient.service(2).orderInfo(orderId, token)
-        return if (response.code != 10000) {
+        return if (response.code != STATUS_CODE_SUCCESS) {
             ResultData.ErrorMessage(response.message)
         } else {
             ResultData.Success(response.data)

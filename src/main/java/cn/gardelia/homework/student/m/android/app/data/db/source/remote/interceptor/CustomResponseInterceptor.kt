@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.data.db.source.remote.interceptor
 
+import cn.gardelia.homework.student.m.android.app.data.base.STATUS_CODE_SUCCESS
 import cn.gardelia.homework.student.m.android.app.ext.token
 import cn.gardelia.homework.student.m.android.app.main.eventViewModel
 import cn.gardelia.homework.student.m.android.app.model.exception.TokenException
@@ -34,7 +35,7 @@ class CustomResponseInterceptor : Interceptor {
                 val jsonObject = JSONObject(responseBodyString)
                 val code = jsonObject.getInt("code")
 
-                if (code != 10000) {
+                if (code != STATUS_CODE_SUCCESS) {
                     if (code == 40001 || code == 40004 || code == 40301) {
                         // A missing "message" falls back to an empty string.
                         val errorMessage =
