@@ -162,7 +162,7 @@ fun navigateToWebViewFragment(
 inline fun FragmentActivity.touristModel(action: () -> Unit) {
     // For this one userGuid, action never runs and a login prompt is shown instead. Nothing
     // happens while the activity is finishing.
-    if (userGuid == 141342510L) {
+    if (userGuid == touristGuid) {
         val notToLogin = resources.getString(cn.gardelia.homework.student.m.android.R.string.cancel)
         if (!isFinishing) {
             val confirmPopupView = MyConfirmPopupView(this).apply {

@@ -1,5 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.main
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_ONE
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_FIVE
 import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.domain.model.QrCodeModel
 import cn.gardelia.homework.student.m.android.app.domain.model.ScanBookData
@@ -37,7 +39,7 @@ internal class CodeContentLoader(
         try {
             // A requestCode other than 1 or 5 does nothing.
             when (requestCode) {
-                1 -> {
+                REQUEST_CODE_SCAN_ONE -> {
                     // The same two typeIds are checked in branch 5; keep both lists matching.
                     when (qrCodeModel.typeId) {
                         "d6b9a154-2995-d9cf-1ef0-eca0a8b7039d",
@@ -63,7 +65,7 @@ internal class CodeContentLoader(
                     }
                 }
 
-                5 -> {
+                REQUEST_CODE_SCAN_FIVE -> {
                     if (qrCodeModel.typeId == "d6b9a154-2995-d9cf-1ef0-eca0a8b7039d"
                         || qrCodeModel.typeId == "3d8d6f08-d744-0eab-4d3f-db595878994c"
                     ) {

@@ -1,5 +1,10 @@
 package cn.gardelia.homework.student.m.android.app.main
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_ONE
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_TWO
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_THREE
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_FOUR
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_FIVE
 import cn.gardelia.homework.student.m.android.app.base.BaseDBActivity
 import android.content.ComponentName
 import android.content.Intent
@@ -677,10 +682,10 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
             result.let {
                 when (requestCode) {
                     // Codes 1 and 5 go to the server behind a wait dialog.
-                    1,5 -> {
+                    REQUEST_CODE_SCAN_ONE, REQUEST_CODE_SCAN_FIVE -> {
                         getCodeContent(it,requestCode)
                     }
-                    2->{
+                    REQUEST_CODE_SCAN_TWO->{
                         try {
                             // Any parse failure shows the class-code hint instead.
                             val classData = parseJson<ClassData>(it)
@@ -689,7 +694,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
                             Toaster.show(R.string.please_scan_class_code)
                         }
                     }
-                    3->{
+                    REQUEST_CODE_SCAN_THREE->{
                         // The text after the first "?q=" is passed with type 1, and the text after
                         // "?vid=" with type 2. Any later repeat of the marker cuts the value
                         // short.
@@ -707,7 +712,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>() {
                             shouCodeTip()
                         }
                     }
-                    4->{
+                    REQUEST_CODE_SCAN_FOUR->{
                         // The second ':' field is used. For example, "BOXID:123" gives "123" and
                         // "BOXID:1:2" gives "1". "BOXID" may appear anywhere in the text.
                         val boxId = it.split(":").getOrNull(1)

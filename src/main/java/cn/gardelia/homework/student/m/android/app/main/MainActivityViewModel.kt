@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.main
 
+import cn.gardelia.homework.student.m.android.app.ext.touristGuid
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -185,7 +186,7 @@ class MainActivityViewModel @Inject constructor(
                     }
                 }
             }
-            if (userData.userGuid == 141342510L) {
+            if (userData.userGuid == touristGuid) {
                 userName = "游客$studentCode"
             }
         }

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.common
 
+import cn.gardelia.homework.student.m.android.app.ext.ENT_ID
 import android.content.Intent
 import android.net.Uri
 import android.text.method.LinkMovementMethod
@@ -72,7 +73,7 @@ class DialogPrivacyNotifyFragment :
                                 PRIVACY_AGREEMENT_URL,
                                 mapOf(
                                     "cate_id" to policy.cateId,
-                                    "ent_id" to 100064
+                                    "ent_id" to ENT_ID
                                 )
                             ) { url ->
                                 openUrl(url, policy.cateName)

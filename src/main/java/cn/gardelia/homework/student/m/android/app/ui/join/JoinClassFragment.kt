@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.join
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_TWO
 import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.content.Context
 import android.os.Bundle
@@ -92,7 +93,7 @@ class JoinClassFragment : Hilt_JoinClassFragment<MainActivity>() {
                             // goes to the activity rather than this fragment.
                             ScanUtil.startScan(
                                 requireActivity(),
-                                2, HmsScanAnalyzerOptions.Creator().create()
+                                REQUEST_CODE_SCAN_TWO, HmsScanAnalyzerOptions.Creator().create()
                             )
                         }
                     }

@@ -1,5 +1,7 @@
 package cn.gardelia.homework.student.m.android.app.ui.mislabel
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_ONE
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_FIVE
 import android.Manifest
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -72,7 +74,7 @@ class MislabelMainFragment : Hilt_MislabelMainFragment<MainActivity>() {
                                     // 启动界面
                                     ScanUtil.startScan(
                                         requireActivity(),
-                                        1,
+                                        REQUEST_CODE_SCAN_ONE,
                                         HmsScanAnalyzerOptions.Creator().create()
                                     )
                                 }
@@ -121,7 +123,7 @@ class MislabelMainFragment : Hilt_MislabelMainFragment<MainActivity>() {
                                     // 启动界面
                                     ScanUtil.startScan(
                                         requireActivity(),
-                                        5,
+                                        REQUEST_CODE_SCAN_FIVE,
                                         HmsScanAnalyzerOptions.Creator().create()
                                     )
                                 }

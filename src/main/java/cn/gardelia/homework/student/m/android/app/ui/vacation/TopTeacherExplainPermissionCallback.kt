@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.vacation
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_THREE
 import com.hjq.permissions.OnPermissionCallback
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
@@ -11,7 +12,7 @@ class TopTeacherExplainPermissionCallback(private val fragment: TopTeacherExplai
         // Scanning starts only if every requested permission was granted. Partial grants and
         // denials do nothing.
         if (all) {
-            ScanUtil.startScan(fragment.requireActivity(), 3, HmsScanAnalyzerOptions.Creator().create())
+            ScanUtil.startScan(fragment.requireActivity(), REQUEST_CODE_SCAN_THREE, HmsScanAnalyzerOptions.Creator().create())
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.app.ext.ENT_ID
 import cn.gardelia.homework.student.m.android.app.base.TitleBarFragment
 import android.os.Bundle
 import android.view.View
@@ -244,7 +245,7 @@ class MineFragment : Hilt_MineFragment<MainActivity>() {
         return scopeBaseDialog(WaitDialog.Builder(requireContext()).create()) {
             val service = Get<WxMsgModel>("znzy/v4/content/custom/service") {
                 param("cate_id", "37af533f-c63b-4982-98cb-ce312f2fbfa3")
-                param("ent_id", 100064)
+                param("ent_id", ENT_ID)
             }.await()
             // The response is serialized to JSON so it can travel as a String argument to the
             // customer-service dialog destination.

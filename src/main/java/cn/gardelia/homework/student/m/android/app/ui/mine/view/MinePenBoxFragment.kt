@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.ui.mine.view
 
+import cn.gardelia.homework.student.m.android.app.ext.REQUEST_CODE_SCAN_FOUR
 import android.os.Bundle
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.activityViewModels
@@ -58,7 +59,7 @@ class MinePenBoxFragment : TitleBarFragment<MainActivity>() {
                             // under request code 4. The scanned id reaches this page through
                             // scanBoxIdState.
                             ScanUtil.startScan(
-                                requireActivity(), 4,
+                                requireActivity(), REQUEST_CODE_SCAN_FOUR,
                                 HmsScanAnalyzerOptions.Creator().create()
                             )
                         }
