@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J32-J35, J37, J38: the account screen (Mine > 账号信息) and what it opens. */
+/** The account screen (Mine > 账号信息) and what it opens. */
 class AccountTest : MineSteps() {
 
     private fun openProfile() {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11 the Home dashboard, J12 the updated policy notice. */
+/** The Home dashboard and the updated policy notice. */
 class HomeTest : AppTest() {
 
     private val joinButton: View get() = find<com.hjq.bar.TitleBar>(R.id.title_bar).rightView

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
 
-/** J13-J17: the homework centre, switching its chapter, submitting photos, marking results, videos. */
+/** The homework centre, switching its chapter, submitting photos, marking results, videos. */
 class HomeworkTest : AppTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10: join a class by code or scan, as a new student or as one already on the class list. */
+/** Join a class by code or scan, as a new student or as one already on the class list. */
 class JoinClassTest : AppTest() {
 
     private fun startWithoutClass() {

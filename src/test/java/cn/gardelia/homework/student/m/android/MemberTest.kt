@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J04-J09: log in by password, by SMS code, as a guest; register; reset the password; a locked school. */
+/** Log in by password, by SMS code, as a guest; register; reset the password; a locked school. */
 class MemberTest : AppTest() {
 
     private fun openLogin() {

@@ -32,7 +32,7 @@ abstract class MineSteps : AppTest() {
         media = Robolectric.setupContentProvider(MediaStoreProvider::class.java, android.provider.MediaStore.AUTHORITY)
     }
 
-    /** Starts as the seed student, agrees to the pending policy notice (J12) and opens Mine. */
+    /** Starts as the seed student, agrees to the pending policy notice and opens Mine. */
     fun openMine() {
         mAgreePrivacy = true
         token = loginAsSeedStudent()
@@ -99,7 +99,7 @@ abstract class MineSteps : AppTest() {
     fun grant(vararg permissions: String) = shadowOf(activity.application).grantPermissions(*permissions)
 }
 
-/** J31, J36, J39-J43: the Mine tab and the screens its lists open. */
+/** The Mine tab and the screens its lists open. */
 class MineTest : MineSteps() {
 
     @Test

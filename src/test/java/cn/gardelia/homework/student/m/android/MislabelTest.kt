@@ -9,7 +9,7 @@ import cn.gardelia.homework.student.m.android.app.ext.mAgreePrivacy
 import cn.gardelia.homework.student.m.android.app.ext.token
 import stubs.server.StubServer
 
-/** J21-J23: marking wrong questions by a scanned code or a chosen chapter; a chapter code's answers. */
+/** Marking wrong questions by a scanned code or a chosen chapter; a chapter code's answers. */
 class MislabelTest : AppTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
-/** J30: a pen on old firmware is offered the newest; the app downloads it and switches the pen to its update mode. */
+/** A pen on old firmware is offered the newest; the app downloads it and switches the pen to its update mode. */
 class PenFirmwareTest : PenAppTest() {
 
     /** The user has given the app access to all files (the firmware goes to the Download folder). */

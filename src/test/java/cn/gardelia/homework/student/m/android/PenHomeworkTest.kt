@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowCanvas
 import stubs.server.StubServer
 import java.io.File
 
-/** J27-J29: writing homework with the pen, offline sync, pending pen homework and submitting it. */
+/** Writing homework with the pen, offline sync, pending pen homework and submitting it. */
 class PenHomeworkTest : PenAppTest() {
 
     /** The lines drawn so far on the homework page's stroke canvas. */

@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J20: personal problem sets: list, view (download) and share the PDF. */
+/** Personal problem sets: list, view (download) and share the PDF. */
 class ProblemSetTest : AppTest() {
 
     @Test

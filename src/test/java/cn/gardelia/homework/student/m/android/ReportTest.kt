@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19: learning reports by subject and category. */
+/** Learning reports by subject and category. */
 class ReportTest : AppTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J02 bottom bar and back, J03 app update. */
+/** The bottom bar and back, and the app update. */
 class ShellTest : AppTest() {
 
     private val bottomBar: View get() = activity.findViewById(R.id.bottom_nav)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J01: first-run privacy consent, then the login screen without a token or Home with one. */
+/** First-run privacy consent, then the login screen without a token or Home with one. */
 class StartTest : AppTest() {
 
     @Test
@@ -44,7 +44,7 @@ class StartTest : AppTest() {
 
         launch()
 
-        // Home, with the seeded student's pending policy notice over it (J12).
+        // Home, with the seeded student's pending policy notice over it.
         activity.navController.getBackStackEntry(R.id.homeFragment)
         assertEquals(R.id.dialogPrivacyNotifyFragment, currentDestination)
     }

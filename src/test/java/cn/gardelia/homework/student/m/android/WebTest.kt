@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.VideoView
 
-/** J44, J45: the in-app web page with its script bridge, and the video player it opens. */
+/** The in-app web page with its script bridge, and the video player it opens. */
 class WebTest : MineSteps() {
 
     /** Mine > 隐私设置 > 隐私政策摘要 opens the in-app page (no other app takes the link here); the page loads. */

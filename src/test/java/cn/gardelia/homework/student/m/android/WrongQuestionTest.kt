@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J18: the wrong-question book, by textbook chapter and by school-based homework. */
+/** The wrong-question book, by textbook chapter and by school-based homework. */
 class WrongQuestionTest : AppTest() {
 
     @Test
