@@ -1,5 +1,6 @@
 package cn.gardelia.homework.student.m.android.app.adapter
 
+import cn.gardelia.homework.student.m.android.app.data.base.NO_SELECTED_INDEX
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -55,7 +56,7 @@ class DefaultSpinnerAdapter(powerSpinnerView: PowerSpinnerView) :
         spinnerItems.addAll(itemList)
         // New items invalidate the old selection, so the next selection reports a null previous
         // item.
-        index = -1
+        index = NO_SELECTED_INDEX
         notifyDataSetChanged()
     }
 
@@ -67,7 +68,7 @@ class DefaultSpinnerAdapter(powerSpinnerView: PowerSpinnerView) :
         spinnerView.notifyItemSelected(index, spinnerItems[index])
         onSpinnerItemSelectedListener?.onItemSelected(
             oldIndex,
-            if (oldIndex != -1) spinnerItems[oldIndex] else null,
+            if (oldIndex != NO_SELECTED_INDEX) spinnerItems[oldIndex] else null,
             index, spinnerItems[index]
         )
     }
