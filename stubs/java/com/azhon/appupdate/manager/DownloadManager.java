@@ -61,6 +61,7 @@ public class DownloadManager {
                     }
                 }
                 main.post(() -> {
+                    if (cancelled) return;
                     if (listener != null) listener.done(apk);
                     context.startActivity(new Intent(Intent.ACTION_VIEW)
                             .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")

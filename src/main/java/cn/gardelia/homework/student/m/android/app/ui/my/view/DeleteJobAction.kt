@@ -9,7 +9,7 @@ class DeleteJobAction(private val configurer: DeleteJobConfigurer) : () -> Unit 
             val pageId = configurer.fragment.allPageId.getOrNull(configurer.fragment.currentPage - 1) ?: return
             configurer.fragment.showProgressDialog()
             configurer.fragment.mViewModel.deleteJobData(
-                pageId.toLong(),
+                pageId,
                 bookMsgBean.paper_type
             )
         }
