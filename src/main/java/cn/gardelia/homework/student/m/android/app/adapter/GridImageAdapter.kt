@@ -60,6 +60,8 @@ class GridImageAdapter(private val context: Context, result: List<LocalMedia>) :
                     if (adapterPosition != RecyclerView.NO_POSITION && list.size > adapterPosition) {
                         list.removeAt(adapterPosition)
                         notifyItemRemoved(adapterPosition)
+                        // A full grid had no add tile; it comes back at the end.
+                        if (list.size == selectMax - 1) notifyItemInserted(list.size)
                         // Rebinds the shifted items so their positions and the add tile refresh.
                         notifyItemRangeChanged(adapterPosition, list.size)
                     }
