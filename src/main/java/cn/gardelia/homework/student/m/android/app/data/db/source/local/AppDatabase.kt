@@ -58,7 +58,7 @@ abstract class AppDatabase : RoomDatabase() {
                 AppDatabase::class.java, "app.db"
             ).addMigrations(
                 MIGRATION_3_4
-            ).build()
+            ).fallbackToDestructiveMigration().build()
         }
     }
 }
