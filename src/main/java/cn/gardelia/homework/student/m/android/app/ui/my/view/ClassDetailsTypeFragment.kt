@@ -31,7 +31,7 @@ class ClassDetailsTypeFragment :
     private val mViewModel: ClassDetailsViewMode by viewModels()
     var isRecipesData = false
     private val coordinates: MutableList<List<Coordinate>> = ArrayList()
-    private val pageId by lazy { arguments?.getLong(PAGE_ID) }
+    private val pageId by lazy { arguments?.takeIf { it.containsKey(PAGE_ID) }?.getLong(PAGE_ID) }
     private val mCoordinates: MutableList<Coordinate> = ArrayList()
     private val pageType by lazy { arguments?.getInt(PAGE_TYPE) }
     private val pageUrl by lazy { arguments?.getString(PAGE_URL) }
@@ -72,8 +72,8 @@ class ClassDetailsTypeFragment :
     }
 
     override fun initView() {
-        // pageId and pageType are null only when no arguments bundle was set, so newInstance must
-        // be used to create this fragment.
+        // pageId is null when no arguments bundle was set or it holds no page id, as the result
+        // pages' newInstance gives, so only the page factory loads a page.
         if (null == pageId || null == pageType) return
         coordinates.clear()
         mCoordinates.clear()
