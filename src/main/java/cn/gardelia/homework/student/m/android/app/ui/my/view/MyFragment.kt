@@ -12,10 +12,12 @@ import cn.gardelia.homework.student.m.android.R
 import cn.gardelia.homework.student.m.android.app.data.base.MainActivityViewModel
 import cn.gardelia.homework.student.m.android.app.main.MainActivity
 import cn.gardelia.homework.student.m.android.app.main.MainFragment
+import cn.gardelia.homework.student.m.android.app.main.MainFragmentDirections
 import cn.gardelia.homework.student.m.android.app.ui.my.vm.MyViewModel
 import cn.gardelia.homework.student.m.android.base.ext.OnLazyClickListener
 import cn.gardelia.homework.student.m.android.base.ext.drawable
 import cn.gardelia.homework.student.m.android.base.ext.getSinglePermission
+import cn.gardelia.homework.student.m.android.base.ext.nav
 import cn.gardelia.homework.student.m.android.base.ext.packageInfo
 import cn.gardelia.homework.student.m.android.base.ext.text
 import cn.gardelia.homework.student.m.android.base.ui.BaseFragment
@@ -120,6 +122,7 @@ class MyFragment : Hilt_MyFragment<MainFragmentMyBinding>(R.layout.main_fragment
     // click.
     val fragment = requireParentFragment() as MainFragment
     when (v) {
+      binding.myTvLogin -> fragment.nav(R.id.mainFragment, MainFragmentDirections.actionLoginFragment())
       binding.myIvUserMessage -> fragment.navigateToUserMessageFragment()
       binding.myTvMyCourse -> fragment.navigateToMyCourseFragment()
       binding.myTvSmartPen -> fragment.navigateToMySmartPenFragment()
