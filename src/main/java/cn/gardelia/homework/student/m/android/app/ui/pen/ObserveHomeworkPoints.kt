@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.onEach
 
 internal suspend fun DoJobPenFragment.observeHomeworkPoints() {
     // 观察笔迹数据流，按页切换或加载试卷后绘制笔迹
-    activityViewModel.homeworkPointState.onEach {
+    activityViewModel.homeworkPointState.buffer().onEach {
         // Each emitted list must be non-empty, because first() throws on an empty one. The canvas
-        // is cleared only when the page id differs from the last one seen.
+        // is cleared only when the page id differs from the last one seen, queued after the
+        // earlier pages' posted strokes.
         if (pageId != it.first().page_id) {
-            mDatabind.homeworkDvJob.clearCanvas()
+            mDatabind.homeworkDvJob.post { mDatabind.homeworkDvJob.clearCanvas() }
         }
         pageId = it.first().page_id
         //尚无试卷id时，重置数据并请求试卷图片
@@ -39,10 +40,9 @@ internal suspend fun DoJobPenFragment.observeHomeworkPoints() {
             mViewModel.getFontPicture(it.first().page_id, it.first().paper_type)
         }
     }
-        .buffer()
         .collect {
-            // buffer() lets the page bookkeeping above run ahead of drawing, while batches are
-            // still drawn in the order they arrive.
+            // buffer() comes before the page bookkeeping, so each batch is booked and drawn in
+            // the order it arrives.
             drawDob(it)
         }
 }
