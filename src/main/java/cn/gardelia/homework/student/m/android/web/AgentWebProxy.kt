@@ -31,7 +31,6 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
-import java.net.URLDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AgentWebProxy() {
@@ -247,15 +246,14 @@ class AgentWebProxy() {
         val address = URI.create(url)
         val builder = Uri.Builder()
                 .scheme(address.scheme)
-                .authority(address.authority)
-                .path(address.path)
-                .query(address.query)
+                .encodedAuthority(address.rawAuthority)
+                .encodedPath(address.rawPath)
+                .encodedQuery(address.rawQuery)
                 .appendQueryParameter("time", "" + System.currentTimeMillis())
-                .fragment(address.fragment)
+                .encodedFragment(address.rawFragment)
 
-        // Decodes the whole URL, so escapes such as %20 become raw characters and "+" becomes a
-        // space.
-        return URLDecoder.decode(builder.build().toString(), "utf-8")
+        // The parts stay as the URL encoded them, so escapes such as %20 and "+" reach the page.
+        return builder.build().toString()
     }
 
     private fun checkConnectUrlState(url: String): Boolean {
