@@ -141,8 +141,8 @@ class MySmartPenFragment :
                     delay(300L)
                 }
             }.collect{
-                // A null or empty list only switches the empty adapter to NotLoading. The item
-                // adapter and smartPenBeanList keep their previous contents.
+                // A null or empty list clears the items and smartPenBeanList and switches the
+                // empty adapter to NotLoading.
                 if (!it.isNullOrEmpty()) {
                     first = false
                     emptyAdapter?.setEmptyState(EmptyState.Loaded)
@@ -159,6 +159,8 @@ class MySmartPenFragment :
                             }
                     })
                 }else{
+                    smartPenBeanList = it
+                    fastItemDrawerAdapter.clear()
                     emptyAdapter?.setEmptyState(EmptyState.NotLoading)
                 }
             }
