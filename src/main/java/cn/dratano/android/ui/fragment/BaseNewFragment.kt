@@ -23,7 +23,10 @@ abstract class BaseNewFragment<A : BaseActivity> : Fragment(), HandlerAction {
     private var isLoaded = false
 
     private val lazyLoad = Runnable {
-        if (view != null && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) lazyLoadData()
+        if (!isLoaded && view != null && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            isLoaded = true
+            lazyLoadData()
+        }
     }
 
     abstract fun layoutId(): Int
@@ -53,10 +56,7 @@ abstract class BaseNewFragment<A : BaseActivity> : Fragment(), HandlerAction {
 
     override fun onResume() {
         super.onResume()
-        if (!isLoaded) {
-            isLoaded = true
-            postDelayed(lazyLoad, lazyLoadTime())
-        }
+        if (!isLoaded) postDelayed(lazyLoad, lazyLoadTime())
     }
 
     override fun onDestroyView() {

@@ -105,10 +105,10 @@ abstract class AppTest {
         settle()
     }
 
-    fun tapText(text: String) {
+    fun tapText(text: String, settled: Boolean = true) {
         val view = roots().firstNotNullOfOrNull { withText(it, text) } ?: error("no \"$text\" on screen; texts: ${texts()}")
         view.performClick()
-        settle()
+        if (settled) settle()
     }
 
     private fun withText(view: View, text: String): View? = when {

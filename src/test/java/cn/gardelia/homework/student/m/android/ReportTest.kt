@@ -1,9 +1,12 @@
 package cn.gardelia.homework.student.m.android
 
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import cn.gardelia.homework.student.m.android.app.ui.report.ReportTypeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 
 /** Learning reports by subject and category. */
 class ReportTest : AppTest() {
@@ -21,6 +24,24 @@ class ReportTest : AppTest() {
         // 16 of 30 points, two questions below full marks, the weak knowledge points and the per-question marks.
         assertTrue(texts().containsAll(listOf("16分", "2题", "有理数", "整式")))
     }
+
+    @Test
+    fun aSubjectLeftBeforeItsListLoadsLoadsWhenShownAgain() {
+        openHome()
+        tapTile(2)
+        val pages = { activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<ReportTypeFragment>() }
+        val first = pages().single { it.isResumed }
+
+        // The maths page is left before its list loads (300 ms after it shows).
+        tapText("数学", settled = false)
+        repeat(50) { if (pages().none { it.isResumed && it !== first }) idleFor(Duration.ofMillis(20)) }
+        tapText("语文")
+        tapText("数学")
+
+        assertTrue(texts().contains("正数和负数"))
+    }
+
+    private fun all(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 
     @Test
     fun otherCategoriesOpenTheirWebReport() {
